@@ -1,0 +1,26 @@
+package com.ya.driver.binding
+
+import androidx.databinding.BindingAdapter
+import com.ya.driver.widget.SideBar
+
+class SideBarBinding {
+    companion object {
+        @BindingAdapter(value = ["sideBarDataList"], requireAll = false)
+        @JvmStatic
+        fun setSideBarDataList(sideBar: SideBar, sideBarDataList: List<String>?) {
+            // The list may be null; SideBar.reset receives it unchanged, so the widget decides
+            // what an empty or null list shows.
+            sideBar.reset(sideBarDataList)
+        }
+
+        /**
+         * Same Kotlin name as the adapter above; data binding tells the two apart by attribute and
+         * parameter type.
+         */
+        @BindingAdapter(value = ["onLetterChangedListener"], requireAll = false)
+        @JvmStatic
+        fun setSideBarDataList(sideBar: SideBar, listener: SideBar.OnLetterChangedListener?) {
+            sideBar.setOnLetterChangedListener(listener)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ya.driver.model.resp
+
+import com.ya.driver.model.et.AuthStatus
+
+class DriverSimpleInfoResp(
+    var driverName: String?,
+    var driverPhone: String?,
+    val driverReviewStatus: Int,
+) {
+
+    /**
+     * Maps the raw review code to AuthStatus on every call; nothing is cached.
+     */
+    fun getAuthStatus(): AuthStatus {
+        return AuthStatus.getAuthStatusWithType(driverReviewStatus)
+    }
+}

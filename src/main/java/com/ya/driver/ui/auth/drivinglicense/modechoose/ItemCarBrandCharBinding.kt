@@ -1,0 +1,9 @@
+package com.ya.driver.ui.auth.drivinglicense.modechoose
+
+import com.ya.driver.R
+import com.galvolor.base.adapter.ItemBinding
+
+/**
+ * Header row showing one first-character group key.
+ */
+class ItemCarBrandCharBinding(val item: String) : ItemBinding(1, R.layout.item_car_brand_char)

@@ -1,0 +1,34 @@
+package com.ya.driver.ui.user.purse
+
+import com.ya.driver.R
+import com.ya.driver.databinding.ActivityPurseBinding
+import com.galvolor.base.activity.BaseStatusActivity
+
+class PurseActivity : BaseStatusActivity<ActivityPurseBinding, PurseVM>() {
+    private val layoutId: Int = R.layout.activity_purse
+
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun createViewModel(): PurseVM {
+        return PurseVM(this)
+    }
+
+    override fun initData() {
+        super.initData()
+        showTitleBar(
+            getString(R.string.my_purse),
+            leftIconRes = 0,
+            bgColor = 0xFFF6F6F6.toInt()
+        )
+    }
+
+    /**
+     * Immersive layout lets content draw behind the status bar, matching the title bar colour.
+     */
+    override fun needImmersion(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,27 @@
+package com.ya.driver.ui.user.purse.withdraw
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.ya.driver.R
+import com.galvolor.base.vm.BaseViewModel
+
+/**
+ * @Description 提现成功dialog
+ */
+class WithdrawSuccessVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
+    override fun getViewModelId() = 1
+
+    val amount = MutableLiveData<String>()
+
+    /**
+     * Only the tvComplete click is handled, and it closes the dialog; other ids are ignored.
+     */
+    override fun onSingleClick(v: View?) {
+        when (v?.id) {
+            R.id.tvComplete -> {
+                dismissFragment()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ya.driver.ui.user.setting
+
+import com.ya.driver.R
+import com.ya.driver.model.et.SettingType
+import com.galvolor.base.adapter.ItemBinding
+
+/**
+ * Wraps one SettingType as a list row bound through variable id 1 into R.layout.item_setting.
+ */
+class ItemSettingBinding(val item: SettingType) : ItemBinding(1, R.layout.item_setting)
