@@ -26,35 +26,33 @@ class AuthEvent {
         fun postAuthStatusChangedEvent(authStatus: AuthStatus) {
             // Posts through the same getter observers use, so sender and receivers always share
             // the key.
-            getAuthStatusChangedEvent().post(authStatus)
+            authStatusChangedEvent.post(authStatus)
         }
 
         /**
          * 认证结果改变事件
          */
         @JvmStatic
-        fun getAuthStatusChangedEvent(): Observable<AuthStatus> {
+        val authStatusChangedEvent: Observable<AuthStatus>
             // The generic type is inferred from the return type; posting another type under this
             // key breaks observers at runtime.
-            return LiveEventBus.get(EVENT_AUTH_STATUS_CHANGED)
-        }
+            get() = LiveEventBus.get(EVENT_AUTH_STATUS_CHANGED)
 
         /**
          * 接单城市改变
          */
         @JvmStatic
         fun postCityChangedEvent(city: CityResp) {
-            getCityChangedEvent().post(city)
+            cityChangedEvent.post(city)
         }
 
         /**
          * 接单城市改变
          */
         @JvmStatic
-        fun getCityChangedEvent(): Observable<CityResp> {
+        val cityChangedEvent: Observable<CityResp>
             // Observers get the selected CityResp; it is not kept here beyond the bus.
-            return LiveEventBus.get(EVENT_AUTH_CITY_CHANGED)
-        }
+            get() = LiveEventBus.get(EVENT_AUTH_CITY_CHANGED)
 
         /**
          * 认证信息发生改变
@@ -62,48 +60,45 @@ class AuthEvent {
         @JvmStatic
         fun postAuthDataChangedEvent() {
             // Carries no payload; the empty string only signals that auth data should be reloaded.
-            getAuthDataChangedEvent().post("")
+            authDataChangedEvent.post("")
         }
 
         /**
          * 认证信息发生改变
          */
         @JvmStatic
-        fun getAuthDataChangedEvent(): Observable<String> {
-            return LiveEventBus.get(EVENT_AUTH_DATA_CHANGED)
-        }
+        val authDataChangedEvent: Observable<String>
+            get() = LiveEventBus.get(EVENT_AUTH_DATA_CHANGED)
         /**
          * 车系发生变化
          */
         @JvmStatic
         fun postSeriesChangedEvent(seriesResp: SeriesResp) {
-            getSeriesChangedEvent().post(seriesResp)
+            seriesChangedEvent.post(seriesResp)
         }
 
         /**
          * 车系发生变化
          */
         @JvmStatic
-        fun getSeriesChangedEvent(): Observable<SeriesResp> {
+        val seriesChangedEvent: Observable<SeriesResp>
             // Series and color events are separate keys so a series pick does not trigger color
             // observers.
-            return LiveEventBus.get(EVENT_AUTH_SERIES_CHANGED)
-        }
+            get() = LiveEventBus.get(EVENT_AUTH_SERIES_CHANGED)
 
         /**
          * 颜色发生变化
          */
         @JvmStatic
         fun postColorChangedEvent(colorResp: ColorResp) {
-            getColorChangedEvent().post(colorResp)
+            colorChangedEvent.post(colorResp)
         }
 
         /**
          * 颜色发生变化
          */
         @JvmStatic
-        fun getColorChangedEvent(): Observable<ColorResp> {
-            return LiveEventBus.get(EVENT_AUTH_COLOR_CHANGED)
-        }
+        val colorChangedEvent: Observable<ColorResp>
+            get() = LiveEventBus.get(EVENT_AUTH_COLOR_CHANGED)
     }
 }

@@ -14,16 +14,15 @@ class LocationEvent {
         fun postCurrLocationChangedEvent() {
             // Payload is an empty marker; readers take the actual position from stored state, not
             // this event.
-            getCurrLocationChangedEvent().post("")
+            currLocationChangedEvent.post("")
         }
 
         /**
          * 当前位置改变事件
          */
         @JvmStatic
-        fun getCurrLocationChangedEvent(): Observable<String> {
+        val currLocationChangedEvent: Observable<String>
             // Observable<String> only because the marker is a string.
-            return LiveEventBus.get(EVENT_CURR_LOCATION_CHANGED)
-        }
+            get() = LiveEventBus.get(EVENT_CURR_LOCATION_CHANGED)
     }
 }

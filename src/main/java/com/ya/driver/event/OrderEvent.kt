@@ -31,16 +31,15 @@ class OrderEvent {
         fun postRunningOrdersChangedEvent(orderTotal: RunningOrder?) {
             // Null is allowed here even though observers declare RunningOrder, so they must handle
             // a null value.
-            getRunningOrdersChangedEvent().post(orderTotal)
+            runningOrdersChangedEvent.post(orderTotal)
         }
 
         /**
          * 订单统计信息发生变化
          */
         @JvmStatic
-        fun getRunningOrdersChangedEvent(): Observable<RunningOrder> {
-            return LiveEventBus.get(EVENT_RUNNING_ORDERS_CHANGED)
-        }
+        val runningOrdersChangedEvent: Observable<RunningOrder>
+            get() = LiveEventBus.get(EVENT_RUNNING_ORDERS_CHANGED)
 
         /**
          * 某个订单发生变化
@@ -49,32 +48,30 @@ class OrderEvent {
         fun postOrderDetailChangedEvent(detail: BaseResponse<OrderDetail>?) {
             // Sends the whole response wrapper, not just OrderDetail, so observers can inspect it
             // themselves.
-            getOrderDetailChangedEvent().post(detail)
+            orderDetailChangedEvent.post(detail)
         }
 
         /**
          * 某个订单发生变化
          */
         @JvmStatic
-        fun getOrderDetailChangedEvent(): Observable<BaseResponse<OrderDetail>> {
-            return LiveEventBus.get(EVENT_ORDER_DETAIL_CHANGED)
-        }
+        val orderDetailChangedEvent: Observable<BaseResponse<OrderDetail>>
+            get() = LiveEventBus.get(EVENT_ORDER_DETAIL_CHANGED)
 
         /**
          * 订单排序方式发生变化
          */
         @JvmStatic
         fun postOrderSortChangedEvent(orderSelection: OrderSelection) {
-            getOrderSortChangedEvent().post(orderSelection)
+            orderSortChangedEvent.post(orderSelection)
         }
 
         /**
          * 订单排序方式发生变化
          */
         @JvmStatic
-        fun getOrderSortChangedEvent(): Observable<OrderSelection> {
-            return LiveEventBus.get(EVENT_ORDER_SORT_CHANGED)
-        }
+        val orderSortChangedEvent: Observable<OrderSelection>
+            get() = LiveEventBus.get(EVENT_ORDER_SORT_CHANGED)
 
         /**
          * 起点或者终点信息选取编辑后的数据
@@ -82,16 +79,15 @@ class OrderEvent {
         @JvmStatic
         fun postStartOrEndLocationChangedEvent(event: LocationPointChangedEvent) {
             // Carries one edited endpoint; the flag inside says which side changed.
-            getStartOrEndLocationChangedEvent().post(event)
+            startOrEndLocationChangedEvent.post(event)
         }
 
         /**
          * 起点或者终点信息选取编辑后的数据
          */
         @JvmStatic
-        fun getStartOrEndLocationChangedEvent(): Observable<LocationPointChangedEvent> {
-            return LiveEventBus.get(EVENT_START_END_LOCATION_CHANGED)
-        }
+        val startOrEndLocationChangedEvent: Observable<LocationPointChangedEvent>
+            get() = LiveEventBus.get(EVENT_START_END_LOCATION_CHANGED)
 
         /**
          * 起点终点改变
@@ -100,16 +96,15 @@ class OrderEvent {
         fun postStartEndChangedEvent(event: StartEndPoint?) {
             // Distinct from the single-endpoint event: this sends the start/end pair, possibly
             // null.
-            getStartEndChangedEvent().post(event)
+            startEndChangedEvent.post(event)
         }
 
         /**
          * 起点终点改变
          */
         @JvmStatic
-        fun getStartEndChangedEvent(): Observable<StartEndPoint> {
-            return LiveEventBus.get(EVENT_START_END_CHANGED)
-        }
+        val startEndChangedEvent: Observable<StartEndPoint>
+            get() = LiveEventBus.get(EVENT_START_END_CHANGED)
 
         /**
          * 推荐单的筛选项目
@@ -117,16 +112,15 @@ class OrderEvent {
         @JvmStatic
         fun postOrderFilterChangedEvent(event: RecommendFilter?) {
             // A null filter can be posted; observers need to decide whether that means reset.
-            getOrderFilterChangedEvent().post(event)
+            orderFilterChangedEvent.post(event)
         }
 
         /**
          * 推荐单的筛选项目
          */
         @JvmStatic
-        fun getOrderFilterChangedEvent(): Observable<RecommendFilter> {
-            return LiveEventBus.get(EVENT_ORDER_FILTER_CHANGED)
-        }
+        val orderFilterChangedEvent: Observable<RecommendFilter>
+            get() = LiveEventBus.get(EVENT_ORDER_FILTER_CHANGED)
 
         /**
          * 订单状态改变
@@ -134,15 +128,14 @@ class OrderEvent {
         @JvmStatic
         fun postOrderStatusChangedEvent(event: OrderStatus) {
             // Order status is non-null, unlike most payloads in this class.
-            getOrderStatusChangedEvent().post(event)
+            orderStatusChangedEvent.post(event)
         }
 
         /**
          * 订单状态改变
          */
         @JvmStatic
-        fun getOrderStatusChangedEvent(): Observable<OrderStatus> {
-            return LiveEventBus.get(EVENT_ORDER_STATUS_CHANGED)
-        }
+        val orderStatusChangedEvent: Observable<OrderStatus>
+            get() = LiveEventBus.get(EVENT_ORDER_STATUS_CHANGED)
     }
 }

@@ -58,13 +58,12 @@ class UserEvent {
         fun postAgreePrivacyEvent() {
             // Same placeholder payload as logout; the key alone signals that the privacy agreement
             // was accepted.
-            return getAgreePrivacyEvent().post("")
+            return agreePrivacyEvent.post("")
         }
 
         @JvmStatic
-        fun getAgreePrivacyEvent(): Observable<Any> {
-            return LiveEventBus.get(EVENT_AGREE_PRIVACY)
-        }
+        val agreePrivacyEvent: Observable<Any>
+            get() = LiveEventBus.get(EVENT_AGREE_PRIVACY)
 
 
         /**
@@ -74,13 +73,12 @@ class UserEvent {
         fun postWithdrawSuccessEvent(amount: String?) {
             // amount may be null, so observers of getWithdrawSuccessEvent must tolerate a null
             // value despite the non-null String type.
-            return getWithdrawSuccessEvent().post(amount)
+            return withdrawSuccessEvent.post(amount)
         }
 
         @JvmStatic
-        fun getWithdrawSuccessEvent(): Observable<String> {
-            return LiveEventBus.get(EVENT_WITHDRAW_SUCCESS)
-        }
+        val withdrawSuccessEvent: Observable<String>
+            get() = LiveEventBus.get(EVENT_WITHDRAW_SUCCESS)
 
         /**
          * 绑定微信成功

@@ -248,7 +248,7 @@ class OrderService : Service() {
     }
 
     private fun uploadLocation() {
-        val currLocation = MMKVConfig.getCurrLocation()
+        val currLocation = MMKVConfig.currLocation
         // A missing location, or one with a latitude or longitude at or below zero, skips the
         // upload for this round; the loop continues regardless.
         if(currLocation == null || currLocation.getLatDouble() <= 0 || currLocation.getLngDouble() <= 0) {

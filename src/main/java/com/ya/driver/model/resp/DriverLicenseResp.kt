@@ -24,7 +24,7 @@ class DriverLicenseResp : DriverLicenseOcrResp() {
 
     var fileKey: String? = null
 
-    fun getMaterialsReviewStatus(): MaterialsReviewStatus {
+    fun getMaterialsReviewStatus(): MaterialsReviewStatus? {
         return MaterialsReviewStatus.getReviewStatusWithType(reviewStatus)
     }
 }

@@ -11,7 +11,6 @@ class DriverSimpleInfoResp(
     /**
      * Maps the raw review code to AuthStatus on every call; nothing is cached.
      */
-    fun getAuthStatus(): AuthStatus {
-        return AuthStatus.getAuthStatusWithType(driverReviewStatus)
-    }
+    val authStatus: AuthStatus
+        get() = AuthStatus.getAuthStatusWithType(driverReviewStatus)
 }

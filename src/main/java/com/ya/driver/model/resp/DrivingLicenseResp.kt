@@ -26,7 +26,7 @@ class DrivingLicenseResp {
     var vehicleSeriesId: String? = null
     var vehicleSeriesName: String? = null
 
-    fun getMaterialsReviewStatus(): MaterialsReviewStatus {
+    fun getMaterialsReviewStatus(): MaterialsReviewStatus? {
         return MaterialsReviewStatus.getReviewStatusWithType(reviewStatus)
     }
 }

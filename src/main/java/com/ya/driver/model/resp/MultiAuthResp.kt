@@ -29,7 +29,7 @@ class MultiAuthResp {
      */
     fun getOrderCityFilterFormat(context: Context): String {
         return if (cityName.isNullOrBlank()) context.getString(R.string.please_choose_order_city) else
-            R.string.order_city_filter_format.resFormat(context, cityName)
+            resFormat(R.string.order_city_filter_format, context, cityName)
     }
 
     fun getRealNameDesc(context: Context): String {

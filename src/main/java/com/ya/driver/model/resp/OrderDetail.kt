@@ -38,11 +38,11 @@ class OrderDetail : OrderInfo() {
             if (!isNeedShowDistancePrice()) {
                 // This is a non-local return from getStartTitle, so the plain name is the result
                 // whenever distance is hidden.
-                return getStartPointName()
+                return startPointName
             }
             if (OrderStatus.ORDER_SENDING == orderStatus) {
                 val title =
-                    "${getStartPointName()} ${getDistanceFormat()}"
+                    "${startPointName} ${getDistanceFormat()}"
                 SpannableString(title).apply {
                     // While sending, only the distance is greyed and there is no navigation icon.
                     keywordClickable(getDistanceFormat(), 0xFF999999.toInt())
@@ -50,7 +50,7 @@ class OrderDetail : OrderInfo() {
             } else {
                 // The IMAGE_SPACE marker is a placeholder that the ImageSpan draws over as the
                 // navigation icon.
-                val title = "${getStartPointName()} ${getDistanceFormat()} $IMAGE_SPACE"
+                val title = "${startPointName} ${getDistanceFormat()} $IMAGE_SPACE"
                 SpannableString(title).apply {
                     // The drawable needs bounds set before ImageSpan can draw it, 20dp square
                     // here.
@@ -69,8 +69,8 @@ class OrderDetail : OrderInfo() {
                     //开始点样式
                     setSpan(
                         VerticalCenterSpan(DisplayUtil.sp2px(14f), 0xFF333333.toInt()),
-                        title.indexOf(getStartPointName() ?: ""),
-                        title.indexOf(getStartPointName() ?: "") + (getStartPointName() ?: "").length,
+                        title.indexOf(startPointName ?: ""),
+                        title.indexOf(startPointName ?: "") + (startPointName ?: "").length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
@@ -84,14 +84,14 @@ class OrderDetail : OrderInfo() {
                 }
             }
         }.onFailure { it.printStackTrace() }
-            .getOrDefault(getStartPointName())
+            .getOrDefault(startPointName)
     }
 
     fun getEndTitle(context: Context): CharSequence? {
         return if (isNeedEndNavigation()) {
             kotlin.runCatching {
                 // The same marker trick as the start title, with only the end point name styled.
-                val title = "${getEndPointName()} $IMAGE_SPACE"
+                val title = "${endPointName} $IMAGE_SPACE"
                 SpannableString(title).apply {
                     val drawable = context.resources.getDrawable(R.mipmap.icon_detail_navigation)
                     val size = DisplayUtil.dp2px(20f)
@@ -106,25 +106,25 @@ class OrderDetail : OrderInfo() {
                     //目的地点样式
                     setSpan(
                         VerticalCenterSpan(DisplayUtil.sp2px(14f), 0xFF333333.toInt()),
-                        title.indexOf(getEndPointName() ?: ""),
-                        title.indexOf(getEndPointName() ?: "") + (getEndPointName() ?: "").length,
+                        title.indexOf(endPointName ?: ""),
+                        title.indexOf(endPointName ?: "") + (endPointName ?: "").length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
             }.onFailure { it.printStackTrace() }
-                .getOrDefault(getEndPointName())
+                .getOrDefault(endPointName)
         } else {
             // With no end navigation the raw end point name is returned, with no spans.
-            getEndPointName()
+            endPointName
         }
     }
 
     fun getTitle(context: Context): CharSequence? {
         return when (orderStatus) {
             OrderStatus.ORDER_RECEIVED -> {
-                (getTodayTomorrowDate(getArrivalDeparturePointTime()) ?: "").run {
-                    R.string.tour_received_please_arrive_in_advance_format.resFormat(
-                        context,
+                (getTodayTomorrowDate(arrivalDeparturePointTime) ?: "").run {
+                    resFormat(
+                        R.string.tour_received_please_arrive_in_advance_format, context,
                         this
                     )
                         .let {

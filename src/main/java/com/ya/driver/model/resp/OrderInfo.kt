@@ -34,7 +34,7 @@ open class OrderInfo : SimpleOrder() {
         // reflected.
         if (startTitleDistanceSpannable == null) {
             startTitleDistanceSpannable =
-                SpannableString("${getStartPointName()} ${getDistanceFormat()}").apply {
+                SpannableString("${startPointName} ${getDistanceFormat()}").apply {
                     keywordClickable(getDistanceFormat(), 0xFF999999.toInt())
                 }
         }
@@ -80,7 +80,7 @@ open class OrderInfo : SimpleOrder() {
         return if (orderStatus == OrderStatus.ORDER_SENDING) {
             getDateTitle(earliestTime, latestTime)
         } else {
-            getTodayTomorrowDate(getArrivalDeparturePointTime())
+            getTodayTomorrowDate(arrivalDeparturePointTime)
         }
     }
 

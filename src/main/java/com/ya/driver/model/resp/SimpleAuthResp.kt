@@ -12,10 +12,9 @@ open class SimpleAuthResp {
     //未通过原因
     var reason: String? = null
 
-    fun getMaterialsReviewStatus(): MaterialsReviewStatus? {
+    val materialsReviewStatus: MaterialsReviewStatus?
         // Null when reviewStatus has no matching MaterialsReviewStatus.
-        return MaterialsReviewStatus.getReviewStatusWithType(reviewStatus)
-    }
+        get() = MaterialsReviewStatus.getReviewStatusWithType(reviewStatus)
 
 
     /**

@@ -17,15 +17,14 @@ open class SimpleOrder: TodayTomorrowDate() {
     /**
      * 订单状态
      */
-    fun getOrderStatus(): OrderStatus? {
-        return OrderStatus.getOrderStatusWithStatus(status)
-    }
+    val orderStatus: OrderStatus?
+        get() = OrderStatus.getOrderStatusWithStatus(status)
 
     /**
      * 订单状态文字, 无对应状态时为 null
      */
     fun getStatusTitle(context: Context): String? {
         // Null when status maps to no OrderStatus, so callers must handle a missing title.
-        return getOrderStatus()?.titleRes?.let { context.getString(it) }
+        return orderStatus?.titleRes?.let { context.getString(it) }
     }
 }

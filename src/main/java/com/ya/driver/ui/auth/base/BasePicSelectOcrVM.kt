@@ -145,7 +145,7 @@ abstract class BasePicSelectOcrVM<T>(lifecycle: LifecycleOwner) : BaseStatusView
         val fileKey = fileUploadResp?.response?.fileKey
         // OCR runs only when the upload succeeded and returned both a non-blank file URL and a
         // non-blank file key; otherwise the upload's code and message are passed back.
-        if (fileUploadResp != null && fileUploadResp.isSuccess && !fileUrl.isNullOrBlank() && !fileKey.isNullOrBlank()) {
+        if (fileUploadResp != null && fileUploadResp.isSuccess() && !fileUrl.isNullOrBlank() && !fileKey.isNullOrBlank()) {
             return onOcrBlock(fileUrl, fileKey)
         } else {
             // If the upload call returned null, the empty response is returned as is, carrying no

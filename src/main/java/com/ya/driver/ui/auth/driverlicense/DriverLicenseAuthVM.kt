@@ -42,7 +42,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
     override fun onSingleClick(v: View?) {
         when (v?.id) {
             R.id.ivDrivingLicense, R.id.itvDrivingLicenseReupload -> {
-                selectPicThenOcr(R.string.camera_gallery_permission_req_format.resFormat(context, getString(R.string.driver_license)))
+                selectPicThenOcr(resFormat(R.string.camera_gallery_permission_req_format, context, getString(R.string.driver_license)))
             }
             R.id.itvCanDrivingMode -> {
                 checkShowDriverLicenseTypeChoose()

@@ -38,8 +38,8 @@ class DriverLicenseTypeChooseDialogFragment :
             override fun onWheelSelected(view: WheelView?, position: Int) {
                 // Keeps the confirm button text in step with the wheel; if the current item is
                 // null, the format receives a null type.
-                viewModel.btnText.value = R.string.driver_license_type_format.resFormat(
-                    viewModel.context, (view?.currentItem as DriverLicenseType?)?.type
+                viewModel.btnText.value = resFormat(
+                    R.string.driver_license_type_format, viewModel.context, (view?.currentItem as DriverLicenseType?)?.type
                 )
             }
         })
@@ -63,7 +63,7 @@ class DriverLicenseTypeChooseDialogFragment :
             var type =
                 binding.wheelView.currentItem as DriverLicenseType?
             viewModel.btnText.value =
-                R.string.driver_license_type_format.resFormat(viewModel.context, type?.type)
+                resFormat(R.string.driver_license_type_format, viewModel.context, type?.type)
         }
     }
 

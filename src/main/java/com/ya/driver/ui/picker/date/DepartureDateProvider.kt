@@ -44,7 +44,7 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
 
         // The upper bound is kept at 0 or more so the loop below runs at least once, giving one
         // day entry.
-        val days = max(0, diffDay(maxCaledarDate, minCaledarDate))
+        val days = max(0, maxCaledarDate.diffDay(minCaledarDate))
         for (i in 0..days) {
             if (i == days) {
                 calendar.time = maxCaledarDate
@@ -65,7 +65,7 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
 
             // Only the first day starts at the rounded minimum time; every other day starts at
             // 00:00.
-            if (diffDay(minCaledarDate, tempDate) == 0) {
+            if (minCaledarDate.diffDay(tempDate) == 0) {
                 calendar.time = minCaledarDate
                 startHour = calendar.get(Calendar.HOUR_OF_DAY)
                 startMinute = calendar.get(Calendar.MINUTE)
@@ -75,7 +75,7 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
             }
 
             // Only the last day is cut off at the rounded maximum time; other days run to 23:55.
-            if (diffDay(maxCaledarDate, calendar.time) == 0) {
+            if (maxCaledarDate.diffDay(calendar.time) == 0) {
                 calendar.time = maxCaledarDate
                 endHour = calendar.get(Calendar.HOUR_OF_DAY)
                 endMinute = calendar.get(Calendar.MINUTE)

@@ -15,8 +15,7 @@ class CancelOrderReasonActivity :
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
         fun start(context: Context, orderId: String?) {
-            startSimpleActivity(
-                context,
+            context.startSimpleActivity(
                 CancelOrderReasonActivity::class.java,
                 hashMapOf(EXTRA_ORDER_ID to orderId)
             )

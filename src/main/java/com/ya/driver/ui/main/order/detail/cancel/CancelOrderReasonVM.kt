@@ -85,8 +85,8 @@ class CancelOrderReasonVM(lifecycle: LifecycleOwner) :
             // response gives "0次".
             val day1count = "${resp?.day1count ?: 0}次"
             val day7count = "${resp?.day7count ?: 0}次"
-            val s = R.string.cancel_order_count_tips_format.resFormat(
-                context,
+            val s = resFormat(
+                R.string.cancel_order_count_tips_format, context,
                 day1count,
                 day7count
             )

@@ -17,8 +17,7 @@ class OrderCanceledActivity : BaseStatusActivity<ActivityOrderCanceledBinding, O
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
         fun start(context: Context, orderId: String?) {
-            startSimpleActivity(
-                context,
+            context.startSimpleActivity(
                 OrderCanceledActivity::class.java,
                 hashMapOf(EXTRA_ORDER_ID to orderId)
             )
