@@ -7,7 +7,8 @@ import com.ya.driver.manager.UserManager
  */
 class UrlConfig {
     companion object {
-        val BASE_URL = "https://api.carpool.example/"
+        // The system property yadriver.baseUrl points the app at another server (e.g. stubs/server).
+        val BASE_URL = System.getProperty("yadriver.baseUrl") ?: "https://api.carpool.example/"
         private val BASE_URL_H5 = "https://web.carpool.example"
         /**
          * All H5 pages are hash routes under the same base, e.g. BASE_URL_H5 + "/#/privacy".
