@@ -30,10 +30,10 @@ interface OrderApi {
     suspend fun getOrderList(@Body req: OrderListReq): BaseResponse<OrderListResp?>?
 
     @GET("/order/detail/{orderId}")
-    suspend fun getOrderDetail(@Path("orderId") orderId: String): BaseResponse<OrderDetail?>?
+    suspend fun getOrderDetail(@Path("orderId") orderId: String?): BaseResponse<OrderDetail?>?
 
     @GET("/order/matchOrderDetail/{orderId}")
-    suspend fun getMatchOrderDetail(@Path("orderId") orderId: String): BaseResponse<OrderDetail?>?
+    suspend fun getMatchOrderDetail(@Path("orderId") orderId: String?): BaseResponse<OrderDetail?>?
 
     @POST("/order/match")
     suspend fun getMatchOrderList(@Body req: OrderMatchReq): BaseResponse<List<RecommendJourneyResp?>?>?

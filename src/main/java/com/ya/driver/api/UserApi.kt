@@ -27,7 +27,7 @@ interface UserApi {
      * The phone number goes into the path, so it is sent as part of the URL.
      */
     @POST("/index/sendVerificationCode/{phone}")
-    suspend fun getVerificationCode(@Path("phone") phone: String): BaseResponse<Any>
+    suspend fun getVerificationCode(@Path("phone") phone: String?): BaseResponse<Any>
 
     @POST("/index/checkCode")
     suspend fun checkCode(@Body req: CheckCodeReq): BaseResponse<Any>
