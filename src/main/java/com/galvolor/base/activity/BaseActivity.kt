@@ -84,6 +84,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             return
         }
         permissionReq = req
+        req.desc?.let { ToastUtil.show(str = it) }
         ActivityCompat.requestPermissions(this, needed.toTypedArray(), REQUEST_PERMISSION)
     }
 

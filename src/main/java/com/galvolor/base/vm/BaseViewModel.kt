@@ -21,6 +21,7 @@ import com.galvolor.base.BaseApplication
 import com.galvolor.base.R
 import com.galvolor.base.activity.BaseActivity
 import com.galvolor.base.databinding.LayoutDefaultAnimLoadingBinding
+import com.galvolor.base.http.extension.launchRequest
 import com.galvolor.base.http.manager.HttpManager
 import com.galvolor.base.http.model.IResponse
 import com.galvolor.base.http.model.NetworkException
@@ -32,8 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The view model of every page: it observes the lifecycle of its owner (an activity or a
@@ -167,7 +166,7 @@ abstract class BaseViewModel(lifecycle: LifecycleOwner) : DefaultLifecycleObserv
         loadingDialog = null
     }
 
-    fun <T> createApi(cls: Class<T>): T = HttpManager.get().createApi(cls, null, true)
+    fun <T> createApi(cls: Class<T>): T = HttpManager.get().createApi(cls)
 
     /**
      * Runs [request] on the main dispatcher. A successful response hands its data to [success];
@@ -181,31 +180,21 @@ abstract class BaseViewModel(lifecycle: LifecycleOwner) : DefaultLifecycleObserv
         error: (suspend (NetworkException) -> Unit)? = null,
         showLoading: Boolean = false,
         isShowError: Boolean = true
-    ): Job = scope.launch {
+    ): Job {
         if (showLoading) showLoading()
-        var data: T? = null
-        val exception = try {
-            val response = request()
-            when {
-                response == null -> NetworkException(-1, NetworkExceptionUtil.getMessage(R.string.default_null_body_exception))
-                !response.isSuccess() -> NetworkException(response.code() ?: -1, response.error())
-                else -> {
-                    data = response.getData()
-                    null
-                }
+        val onError: suspend (NetworkException) -> Unit = {
+            if (showLoading) dismissLoading()
+            if (isShowError) showToast(it.message)
+            error?.invoke(it)
+        }
+        return scope.launchRequest(request, { response ->
+            if (response == null) {
+                onError(NetworkException(-1, NetworkExceptionUtil.getMessage(R.string.default_null_body_exception)))
+            } else {
+                if (showLoading) dismissLoading()
+                success(response.getData() as T)
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e as? NetworkException ?: NetworkException(-1, e.message)
-        }
-        if (showLoading) dismissLoading()
-        if (exception == null) {
-            success(data as T)
-        } else {
-            if (isShowError) showToast(exception.message)
-            error?.invoke(exception)
-        }
+        }, onError)
     }
 
     private fun hostActivity(): Activity? = when (val owner = lifecycle) {
