@@ -79,9 +79,9 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
      * does not return here.
      */
     private fun checkLoginOrMain() {
-        if (UserManager.instance.isAuthPass) {
+        if (UserManager.instance.isAuthPass()) {
             startSimpleActivity(MainActivity::class.java)
-        } else if (UserManager.instance.isLogin) {
+        } else if (UserManager.instance.isLogin()) {
             startSimpleActivity(AuthStatusActivity::class.java)
         } else {
             startSimpleActivity(LoginActivity::class.java)

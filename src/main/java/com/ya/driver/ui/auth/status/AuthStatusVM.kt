@@ -79,7 +79,7 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
                 authStatus.value = if (it?.driverReviewStatus != null) {
                     it.authStatus
                 } else {
-                    AuthStatus.getAuthStatusWithType(UserManager.instance.driverReviewStatus)
+                    AuthStatus.getAuthStatusWithType(UserManager.instance.getDriverReviewStatus())
                 }
 
                 //审核状态不统一矫正

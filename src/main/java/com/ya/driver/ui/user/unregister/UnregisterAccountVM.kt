@@ -34,11 +34,11 @@ class UnregisterAccountVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifec
             resFormat(
                 R.string.unregister_account_format,
                 context,
-                UserManager.instance.userInfo.phoneNum
+                UserManager.instance.getUserInfo().phoneNum
             )
         )
         unregisterAccountFormat.value =
-            contentInfo.keywordClickable(UserManager.instance.userInfo.phoneNum)
+            contentInfo.keywordClickable(UserManager.instance.getUserInfo().phoneNum)
         // Only a true value starts the timer and clears any previously typed code; false or null
         // cancels any running countdown.
         smsRequestSuccess.observe(owner) {
@@ -86,7 +86,7 @@ class UnregisterAccountVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifec
     private fun getCodeThenUnregister() {
         // The SMS request and the code check both use reallyPhoneNum, while the shown text uses
         // phoneNum.
-        val phoneNum = UserManager.instance.userInfo.reallyPhoneNum
+        val phoneNum = UserManager.instance.getUserInfo().reallyPhoneNum
         launchRequest(request = {
             createApi(UserApi::class.java).getVerificationCode(phoneNum)
         }, success = {
@@ -97,7 +97,7 @@ class UnregisterAccountVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifec
     private fun unregisterAccount() {
         val req = CheckCodeReq(
             verificationCode.value,
-            UserManager.instance.userInfo.reallyPhoneNum
+            UserManager.instance.getUserInfo().reallyPhoneNum
         )
         launchRequest(request = {
             createApi(UserApi::class.java).checkCode(req)
