@@ -215,9 +215,9 @@ class OrderService : Service() {
         Log.d(TAG, "detailRunnable...")
         launchRequest<OrderDetail>({
             if (isMyOrder) {
-                createApi(OrderApi::class.java).getOrderDetail(currOrderId)
+                createApi(OrderApi::class.java).getOrderDetail(currOrderId.orEmpty())
             } else {
-                createApi(OrderApi::class.java).getMatchOrderDetail(currOrderId)
+                createApi(OrderApi::class.java).getMatchOrderDetail(currOrderId.orEmpty())
             }
         }, {
             OrderEvent.postOrderDetailChangedEvent(BaseResponse<OrderDetail>().apply {
@@ -248,7 +248,7 @@ class OrderService : Service() {
     }
 
     private fun uploadLocation() {
-        val currLocation = MMKVConfig.getCurrLocation()
+        val currLocation = MMKVConfig.currLocation
         // A missing location, or one with a latitude or longitude at or below zero, skips the
         // upload for this round; the loop continues regardless.
         if(currLocation == null || currLocation.getLatDouble() <= 0 || currLocation.getLngDouble() <= 0) {

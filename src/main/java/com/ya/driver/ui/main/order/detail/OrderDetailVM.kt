@@ -149,9 +149,9 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         launchRequest(
             {
                 if (isMyOrder) {
-                    createApi(OrderApi::class.java).getOrderDetail(orderId)
+                    createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty())
                 } else {
-                    createApi(OrderApi::class.java).getMatchOrderDetail(orderId)
+                    createApi(OrderApi::class.java).getMatchOrderDetail(orderId.orEmpty())
                 }
             },
             {
@@ -431,7 +431,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
      */
     private fun requestDetailWithDefaultStatus(defaultStatus: Int) {
         launchRequest(
-            { createApi(OrderApi::class.java).getOrderDetail(orderId) },
+            { createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty()) },
             {
                 orderDetail.value = it
                 dismissLoading()
