@@ -117,14 +117,14 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
         driverLicenseResp.value?.run {
             getFragmentManager()?.apply {
                 val dialogFragment = DriverLicenseTypeChooseDialogFragment()
-                dialogFragment.setListener(object : DriverLicenseTypeChooseDialogFragment.OnDriverLicenseTypeChooseListener {
+                dialogFragment.listener = object : DriverLicenseTypeChooseDialogFragment.OnDriverLicenseTypeChooseListener {
                     override fun onDriverLicenseTypeChoose(type: DriverLicenseType) {
                         // The object is changed in place, then reassigned so that observers and
                         // the readiness check fire.
                         this@run.type = type.type
                         driverLicenseResp.value = this@run
                     }
-                })
+                }
                 dialogFragment.show(this, TAG_DRIVER_LICENSE_TYPE)
             }
         }

@@ -77,7 +77,7 @@ class PurseVM(lifecycle: LifecycleOwner) :
             TitleMessageDialogFragment.getInstance(
                 null,
                 message = getString(R.string.settlement_amount_tip),
-                confirmStr = getString(R.string.i_know),
+                btnText = getString(R.string.i_know),
                 gravity = Gravity.CENTER
             ).show(it, TAG_SETTLEMENT_AMOUNT_QUESTION)
         }

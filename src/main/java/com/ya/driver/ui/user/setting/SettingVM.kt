@@ -89,16 +89,16 @@ class SettingVM(lifecycle: LifecycleOwner) :
         // started.
         fragmentManager?.let { fm ->
             TitleMessageFunctionDialogFragment.getInstance(
-                titleText = getString(R.string.exit_login),
-                messageText = getString(R.string.exit_login_confirm),
-                widthDp = DisplayUtil.dp2px(40f),
+                title = getString(R.string.exit_login),
+                message = getString(R.string.exit_login_confirm),
+                horizontalMargin = DisplayUtil.dp2px(40f),
                 gravity = Gravity.CENTER,
                 confirmText = getString(R.string.sure)
             ).apply {
                 // Only confirm is handled; cancelling just closes the dialog and keeps the
                 // session.
-                setOnConfirmCancelListener(object :
-                    TitleMessageFunctionDialogFragment.OnConfirmCancelListener {
+                onConfirmCancelListener = object :
+                    TitleMessageFunctionDialogFragment.OnConfirmCancelListener() {
                     override fun onConfirm() {
                         // Local logout and finish run only in successBlock, so a failed request
                         // leaves the user logged in on this screen.
@@ -111,7 +111,7 @@ class SettingVM(lifecycle: LifecycleOwner) :
                             showLoading = true
                         )
                     }
-                })
+                }
             }.show(fm, TAG_LOGOUT)
         }
     }
