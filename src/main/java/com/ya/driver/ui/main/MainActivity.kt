@@ -88,7 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
      * switches back here.
      */
     private fun showOrderSortDialogFragment(offY: Int, height: Int) {
-        OrderSortDialogFragment.getInstance(selection = viewModel.orderSelection.value, offY = offY, touchHeight = height).run {
+        OrderSortDialogFragment.getInstance(orderSelection = viewModel.orderSelection.value, offY = offY, height = height).run {
             setOnDismissListener(this@MainActivity)
             setOnSelectionChangedListener(this@MainActivity)
             show(supportFragmentManager, TAG_ORDER_SORT)
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
     }
 
     private fun showStartEndPointDialogFragment(offY: Int, height: Int) {
-        StartEndPointDialogFragment.getInstance(startEndPoint = viewModel.startEndPoint.value, offY = offY, touchHeight = height).run {
+        StartEndPointDialogFragment.getInstance(start = viewModel.startEndPoint.value, offY = offY, height = height).run {
             setOnDismissListener(this@MainActivity)
             setOnSelectionChangedListener(this@MainActivity)
             show(supportFragmentManager, TAG_START_END_POINT)
@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
     }
 
     private fun showRecommendFilterDialogFragment(offY: Int, height: Int) {
-        OrderFilterDialogFragment.getInstance(recommendFilter = viewModel.recommendFilter.value, offY = offY, touchHeight = height).run {
+        OrderFilterDialogFragment.getInstance(recommendFilter = viewModel.recommendFilter.value, offY = offY, height = height).run {
             setOnDismissListener(this@MainActivity)
             setOnSelectionChangedListener(this@MainActivity)
             show(supportFragmentManager, TAG_RECOMMEND_FILTER)

@@ -198,12 +198,12 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
             driverLicenseResp.value?.run {
                 // Inside run, this.id is the response's id, not the id this view model got from
                 // the screen.
-                val driverLicenseReq = DriverLicenseReq(fileEndTime = this.endDate,
-                fileRealName = this.name,
-                fileCode = this.cardCode,
-                fileKey = this.fileKey,
-                fileStartTime = this.dateOfFirstIssue,
-                fileType = this.type,
+                val driverLicenseReq = DriverLicenseReq(edate = this.endDate,
+                licenseName = this.name,
+                licenseNo = this.cardCode,
+                licenseUrl = this.fileKey,
+                sdate = this.dateOfFirstIssue,
+                type = this.type,
                 id = this.id)
                 launchRequest({
                     return@launchRequest createApi(AuthApi::class.java).driverLicenseCertification(driverLicenseReq)

@@ -57,7 +57,7 @@ class IdCardAuthVM(lifecycleOwner: LifecycleOwner) : BasePicSelectOcrVM<IdCardOc
         when (v?.id) {
             R.id.ivDrivingLicense -> {
                 selectPicThenOcr(
-                    pickPermissionReqTips = resFormat(
+                    permissionDesc = resFormat(
                         R.string.camera_gallery_permission_req_format,
                         context,
                         getString(R.string.id_card)
