@@ -10,7 +10,7 @@ import com.galvolor.base.vm.BaseViewModel
  * text; confirm and cancel labels are set separately.
  */
 class TitleMessageFunctionVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle){
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     val title = MutableLiveData<String>()
     val message = MutableLiveData<SpannableString>()

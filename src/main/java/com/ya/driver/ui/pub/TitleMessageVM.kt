@@ -10,7 +10,7 @@ import com.galvolor.base.vm.BaseViewModel
  * Single-button dialog state with plain-text title, message and button label.
  */
 class TitleMessageVM(lifecycle: LifecycleOwner): BaseViewModel(lifecycle) {
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
     val title = MutableLiveData<String>()
     val message = MutableLiveData<String>()
     val btnText = MutableLiveData<String>()

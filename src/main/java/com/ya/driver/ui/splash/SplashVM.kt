@@ -21,7 +21,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         const val TAG_PRIVACY_POLICY = "TAG_PRIVACY_POLICY"
     }
 
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -15,7 +15,7 @@ import java.util.TreeMap
 
 class CityChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemBinding>(lifecycle) {
 
-    override fun getViewModelId(): Int = 1
+    override val viewModelId: Int = 1
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 

@@ -18,9 +18,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMaterialsBinding>(lifecycle) {
 
-    override fun getViewModelId(): Int {
-        return 1
-    }
+    override val viewModelId: Int = 1
 
     private val layoutManager = GridLayoutManager(context, 2)
 

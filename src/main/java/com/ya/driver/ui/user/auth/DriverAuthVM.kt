@@ -9,7 +9,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 class DriverAuthVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
     val multiAuthResp = MutableLiveData<MultiAuthResp>()
 
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     /**
      * Status loads once on creation and again through reloadData, such as a retry from the error

@@ -17,7 +17,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class UserCenterVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemUserCenterBinding>(lifecycle) {
-    override fun getViewModelId(): Int = 1
+    override val viewModelId: Int = 1
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter:

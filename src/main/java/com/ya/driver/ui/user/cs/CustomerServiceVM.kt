@@ -9,7 +9,7 @@ import com.ya.driver.R
 import com.galvolor.base.vm.BaseViewModel
 
 class CustomerServiceVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override fun getViewModelId(): Int = 1
+    override val viewModelId: Int = 1
     val customerServiceNum = MutableLiveData<String>()
 
     override fun onSingleClick(v: View?) {

@@ -22,7 +22,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 
 class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
-    override fun getViewModelId(): Int = 1
+    override val viewModelId: Int = 1
 
     val agreePrivacyPolicyText = MutableLiveData<CharSequence>()
     val phoneNum = MutableLiveData<String>()

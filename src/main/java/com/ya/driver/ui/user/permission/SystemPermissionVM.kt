@@ -11,17 +11,13 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class SystemPermissionVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemSystemPermissionBinding>(lifecycle) {
-    private val viewModelId: Int = 1
+    override val viewModelId: Int = 1
     private val layoutManager = LinearLayoutManager(getContext())
     /**
      * Uses the same layout as ItemSystemPermissionBinding declares, so adapter and item must
      * change together.
      */
     private val adapter = BaseBindingItemAdapter<ItemSystemPermissionBinding>(lifecycle, R.layout.item_system_permission)
-
-    override fun getViewModelId(): Int {
-        return viewModelId
-    }
 
     override fun getLayoutManager(): LinearLayoutManager {
         return layoutManager

@@ -15,12 +15,8 @@ import com.galvolor.base.vm.BaseStatusViewModel
 
 class PurseVM(lifecycle: LifecycleOwner) :
     BaseStatusViewModel(lifecycle) {
-    private val viewModelId: Int = 1
+    override val viewModelId: Int = 1
     val purseResp = MutableLiveData<PurseResp>()
-
-    override fun getViewModelId(): Int {
-        return viewModelId
-    }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -46,7 +46,7 @@ import com.galvolor.base.vm.BaseViewModel
 import java.util.Date
 
 class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    private val viewModelId = 1
+    override val viewModelId = 1
 
     var orderId: String? = null
     private var isMyOrder = false
@@ -512,8 +512,6 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
             }
         })
     }
-
-    override fun getViewModelId() = viewModelId
 
     companion object {
         private const val TAG_ARRIVED_START_END = "TAG_ARRIVED_START_END"

@@ -16,7 +16,7 @@ import com.galvolor.base.vm.BasePageAdapterViewModel
  */
 class BillListVM(lifecycle: LifecycleOwner) :
     BasePageAdapterViewModel<BillListResp, ItemBillListBinding>(lifecycle) {
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     override val layoutManager = LinearLayoutManager(context)
 

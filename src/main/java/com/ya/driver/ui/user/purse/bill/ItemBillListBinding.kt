@@ -5,7 +5,7 @@ import com.ya.driver.model.resp.BillResp
 import com.galvolor.base.adapter.ItemBinding
 
 /**
- * The 1 passed here matches getViewModelId in BillListVM, and the layout is the same one the
+ * The 1 passed here matches viewModelId in BillListVM, and the layout is the same one the
  * adapter uses.
  */
 class ItemBillListBinding(val item: BillResp) : ItemBinding(1, R.layout.item_bill_list)

@@ -10,7 +10,7 @@ import com.galvolor.base.vm.BaseViewModel
  * @Description 提现成功dialog
  */
 class WithdrawSuccessVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     val amount = MutableLiveData<String>()
 

@@ -15,15 +15,13 @@ import com.galvolor.base.listener.SimpleTextWatcher
 import com.galvolor.base.vm.BaseStatusViewModel
 
 class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
-    private val viewModelId = 1
+    override val viewModelId = 1
 
     val purse = MutableLiveData<PurseResp>()
 
     val withdrawAmount = MutableLiveData<String>()
 
     val alipayAccount = MutableLiveData<String>()
-
-    override fun getViewModelId() = viewModelId
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
