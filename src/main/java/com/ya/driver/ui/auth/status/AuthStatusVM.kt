@@ -20,17 +20,9 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
 
     override val viewModelId: Int = 1
 
-    private val layoutManager = GridLayoutManager(context, 2)
+    override val layoutManager = GridLayoutManager(context, 2)
 
-    override fun getLayoutManager(): GridLayoutManager {
-        return layoutManager
-    }
-
-    private val adapter = BaseBindingItemAdapter<ItemAuthMaterialsBinding>(lifecycle, R.layout.item_auth_materials)
-
-    override fun getAdapter(): BaseBindingItemAdapter<ItemAuthMaterialsBinding> {
-        return adapter
-    }
+    override val adapter = BaseBindingItemAdapter<ItemAuthMaterialsBinding>(lifecycle, R.layout.item_auth_materials)
 
     //审核状态
     val authStatus = MutableLiveData(AuthStatus.UNAUTH)

@@ -12,20 +12,12 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 class SystemPermissionVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemSystemPermissionBinding>(lifecycle) {
     override val viewModelId: Int = 1
-    private val layoutManager = LinearLayoutManager(getContext())
+    override val layoutManager = LinearLayoutManager(context)
     /**
      * Uses the same layout as ItemSystemPermissionBinding declares, so adapter and item must
      * change together.
      */
-    private val adapter = BaseBindingItemAdapter<ItemSystemPermissionBinding>(lifecycle, R.layout.item_system_permission)
-
-    override fun getLayoutManager(): LinearLayoutManager {
-        return layoutManager
-    }
-
-    override fun getAdapter(): BaseBindingItemAdapter<ItemSystemPermissionBinding> {
-        return adapter
-    }
+    override val adapter = BaseBindingItemAdapter<ItemSystemPermissionBinding>(lifecycle, R.layout.item_system_permission)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -34,21 +26,21 @@ class SystemPermissionVM(lifecycle: LifecycleOwner) :
         refreshData(
             true, arrayListOf(
                 ItemSystemPermissionBinding(
-                    getContext(),
+                    context,
                     permission = Manifest.permission.ACCESS_FINE_LOCATION,
                     title = getString(R.string.location_info),
                     desc = getString(R.string.location_info_desc)
                 ),
 
                 ItemSystemPermissionBinding(
-                    getContext(),
+                    context,
                     permission = Manifest.permission.CAMERA,
                     title = getString(R.string.permission_camera),
                     desc = getString(R.string.permission_camera_desc)
                 ),
 
                 ItemSystemPermissionBinding(
-                    getContext(),
+                    context,
                     permission = Manifest.permission.READ_EXTERNAL_STORAGE,
                     title = getString(R.string.permission_gallery),
                     desc = getString(R.string.permission_gallery_desc)
@@ -62,12 +54,12 @@ class SystemPermissionVM(lifecycle: LifecycleOwner) :
         super.onResume(owner)
         // Grant state is never cached in the items, so a full rebind on resume picks up changes
         // the user made in system settings.
-        getAdapter().notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun onItemClick(itemBinding: ItemSystemPermissionBinding, view: View, position: Int) {
         // The app cannot toggle permissions itself, so every row opens the system settings page
         // regardless of which row was tapped.
-        PackageUtil.jumpSetting(getContext())
+        PackageUtil.jumpSetting(context)
     }
 }
