@@ -76,7 +76,7 @@ class DrivingLicenseCarAuthVM(lifecycle: LifecycleOwner) : BasePicSelectOcrVM<Ve
         when (v?.id) {
             R.id.ivDrivingLicense,
             R.id.itvDrivingLicenseReupload -> {
-                selectPicThenOcr(resFormat(R.string.camera_gallery_permission_req_format, getContext(), getString(R.string.driving_license_car)))
+                selectPicThenOcr(resFormat(R.string.camera_gallery_permission_req_format, context, getString(R.string.driving_license_car)))
             }
             R.id.ivCarFront,
             R.id.itvCardFrontReupload -> {
@@ -157,7 +157,7 @@ class DrivingLicenseCarAuthVM(lifecycle: LifecycleOwner) : BasePicSelectOcrVM<Ve
      */
     private fun selectUploadCarPic(isFront: Boolean) {
         selectPicThenUpload(
-            resFormat(R.string.camera_gallery_permission_req_format, getContext(), getString(R.string.driving_license_car))
+            resFormat(R.string.camera_gallery_permission_req_format, context, getString(R.string.driving_license_car))
         ) {
             val fileKey = it?.fileKey
             val filePath = it?.filePath

@@ -17,7 +17,7 @@ class CarColorChooseVM(lifecycle: LifecycleOwner) :
 
     override val viewModelId: Int = 1
 
-    override val layoutManager: LinearLayoutManager = LinearLayoutManager(getContext())
+    override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 
     override val adapter: BaseBindingItemAdapter<ItemCarColorChooseBinding> =
         BaseBindingItemAdapter(lifecycle, R.layout.item_car_color_choose)

@@ -23,7 +23,7 @@ class BrandSeriesChooseVM(lifecycle: LifecycleOwner) :
 
     override val viewModelId: Int = 1
 
-    override val layoutManager: LinearLayoutManager = LinearLayoutManager(getContext())
+    override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 
     override val adapter: BaseBindingItemAdapter<ItemBrandSeriesChooseBinding> =
         BaseBindingItemAdapter(lifecycle, R.layout.item_brand_series_choose)

@@ -21,7 +21,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemBinding>(lifecycle) {
 
     override val viewModelId = 1
-    override val layoutManager: LinearLayoutManager = LinearLayoutManager(getContext())
+    override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemBinding> =
         BaseBindingItemAdapter(
             lifecycle,
@@ -50,7 +50,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
         when (itemBinding) {
             is ItemCarBrandChooseBinding -> {
                 BrandSeriesChooseActivity.start(
-                    getContext(),
+                    context,
                     itemBinding.item.id,
                     itemBinding.item.brandName
                 )
