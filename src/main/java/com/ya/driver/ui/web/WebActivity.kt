@@ -31,7 +31,7 @@ open class WebActivity : BaseStatusActivity<ActivityWebBinding, WebVM>() {
 
     }
 
-    override val layoutId = R.layout.activity_web
+    override fun getLayoutId() = R.layout.activity_web
 
     override fun createViewModel(): WebVM {
         return WebVM(this)

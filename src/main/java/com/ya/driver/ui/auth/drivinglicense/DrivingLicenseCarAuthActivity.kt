@@ -9,7 +9,7 @@ import com.galvolor.base.extension.startSimpleActivity
 class DrivingLicenseCarAuthActivity :
     BaseStatusActivity<ActivityDrivingLicenseCarAuthBinding, DrivingLicenseCarAuthVM>() {
 
-    override val layoutId = R.layout.activity_driving_license_car_auth
+    override fun getLayoutId() = R.layout.activity_driving_license_car_auth
 
     override fun createViewModel(): DrivingLicenseCarAuthVM = DrivingLicenseCarAuthVM(this)
 

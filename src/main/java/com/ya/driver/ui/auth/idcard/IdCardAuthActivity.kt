@@ -6,7 +6,7 @@ import com.ya.driver.databinding.ActivityIdCardAuthBinding
 import com.galvolor.base.activity.BaseStatusActivity
 
 class IdCardAuthActivity : BaseStatusActivity<ActivityIdCardAuthBinding, IdCardAuthVM>() {
-    override val layoutId: Int = R.layout.activity_id_card_auth
+    override fun getLayoutId(): Int = R.layout.activity_id_card_auth
 
     /**
      * The activity is handed to the view model as its lifecycle owner.

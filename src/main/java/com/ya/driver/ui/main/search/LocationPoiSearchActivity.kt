@@ -30,7 +30,7 @@ class LocationPoiSearchActivity :
         KeyboardUtil.showKeyboard(binding.etKeyword)
     }
 
-    override val layoutId: Int = R.layout.activity_location_poi_search
+    override fun getLayoutId(): Int = R.layout.activity_location_poi_search
 
     override fun createViewModel(): LocationPoiSearchVM =
         LocationPoiSearchVM(this)

@@ -10,7 +10,7 @@ import com.galvolor.base.fragment.BaseDialogFragment
 class CustomerServiceDialogFragment :
     BaseDialogFragment<DialogFragmentCustomerServiceBinding, CustomerServiceVM>() {
 
-    override fun getLayoutId(): Int = R.layout.dialog_fragment_customer_service
+    override val layoutId: Int = R.layout.dialog_fragment_customer_service
 
     override fun createViewModel(): CustomerServiceVM = CustomerServiceVM(this)
 

@@ -8,7 +8,7 @@ import com.galvolor.base.activity.BaseStatusActivity
  * Settings screen; the list content and click handling all live in SettingVM.
  */
 class SettingActivity : BaseStatusActivity<ActivitySettingBinding, SettingVM>() {
-    override val layoutId = R.layout.activity_setting
+    override fun getLayoutId() = R.layout.activity_setting
 
     override fun createViewModel() = SettingVM(this)
 

@@ -14,7 +14,7 @@ import com.galvolor.base.util.KeyboardUtil
  */
 class UnregisterAccountActivity :
     BaseStatusActivity<ActivityUnregisterAccountBinding, UnregisterAccountVM>() {
-    override val layoutId = R.layout.activity_unregister_account
+    override fun getLayoutId() = R.layout.activity_unregister_account
 
     override fun createViewModel() = UnregisterAccountVM(this)
 

@@ -10,7 +10,7 @@ import com.galvolor.base.activity.BaseStatusActivity
  */
 class CarColorChooseActivity : BaseStatusActivity<ActivityCarColorChooseBinding, CarColorChooseVM>() {
 
-    override val layoutId: Int = R.layout.activity_car_color_choose
+    override fun getLayoutId(): Int = R.layout.activity_car_color_choose
 
     /**
      * Passes the activity as the lifecycle owner, so loading starts from the view model's

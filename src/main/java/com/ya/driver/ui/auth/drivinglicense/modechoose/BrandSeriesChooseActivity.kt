@@ -24,7 +24,7 @@ class BrandSeriesChooseActivity :
         }
     }
 
-    override val layoutId: Int = R.layout.activity_brand_series_choose
+    override fun getLayoutId(): Int = R.layout.activity_brand_series_choose
 
     override fun createViewModel(): BrandSeriesChooseVM = BrandSeriesChooseVM(this)
 

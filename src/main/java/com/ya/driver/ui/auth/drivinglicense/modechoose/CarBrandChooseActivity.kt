@@ -9,7 +9,7 @@ import com.galvolor.base.activity.BaseStatusActivity
 class CarBrandChooseActivity :
     BaseStatusActivity<ActivityCarBrandChooseChooseBinding, CarBrandChooseVM>() {
 
-    override val layoutId: Int = R.layout.activity_car_brand_choose_choose
+    override fun getLayoutId(): Int = R.layout.activity_car_brand_choose_choose
 
     override fun createViewModel(): CarBrandChooseVM = CarBrandChooseVM(this)
 

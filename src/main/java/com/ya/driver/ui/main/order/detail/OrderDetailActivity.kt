@@ -31,7 +31,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         }
     }
 
-    override val layoutId = R.layout.activity_order_detail
+    override fun getLayoutId() = R.layout.activity_order_detail
 
     override fun createViewModel() = OrderDetailVM(this)
 

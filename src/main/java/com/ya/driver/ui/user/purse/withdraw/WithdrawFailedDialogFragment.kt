@@ -13,7 +13,7 @@ import com.galvolor.base.util.DisplayUtil
  */
 class WithdrawFailedDialogFragment :
     BaseDialogFragment<DialogFragmentWithdrawFailedBinding, WithdrawFailedVM>() {
-    override fun getLayoutId() = R.layout.dialog_fragment_withdraw_failed
+    override val layoutId = R.layout.dialog_fragment_withdraw_failed
 
     override fun createViewModel() = WithdrawFailedVM(this)
 

@@ -13,7 +13,7 @@ import com.galvolor.base.util.DisplayUtil
  */
 class WithdrawSuccessDialogFragment :
     BaseDialogFragment<DialogFragmentWithdrawSuccessBinding, WithdrawSuccessVM>() {
-    override fun getLayoutId() = R.layout.dialog_fragment_withdraw_success
+    override val layoutId = R.layout.dialog_fragment_withdraw_success
 
     override fun createViewModel() = WithdrawSuccessVM(this)
 

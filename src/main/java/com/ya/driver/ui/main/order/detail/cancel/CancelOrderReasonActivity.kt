@@ -23,7 +23,7 @@ class CancelOrderReasonActivity :
         }
     }
 
-    override val layoutId: Int = R.layout.activity_cancel_order_reason
+    override fun getLayoutId(): Int = R.layout.activity_cancel_order_reason
 
     override fun createViewModel(): CancelOrderReasonVM {
         return CancelOrderReasonVM(this)

@@ -25,7 +25,7 @@ class OrderCanceledActivity : BaseStatusActivity<ActivityOrderCanceledBinding, O
         }
     }
 
-    override val layoutId: Int = R.layout.activity_order_canceled
+    override fun getLayoutId(): Int = R.layout.activity_order_canceled
 
     override fun createViewModel(): OrderCanceledVM {
         return OrderCanceledVM(this)

@@ -19,8 +19,7 @@ class OrderFinishedActivity : BaseStatusActivity<ActivityOrderFinishedBinding, O
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_finished
+    override fun getLayoutId(): Int = R.layout.activity_order_finished
 
     override fun createViewModel(): OrderFinishedVM {
         return OrderFinishedVM(this)
