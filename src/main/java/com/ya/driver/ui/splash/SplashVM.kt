@@ -36,7 +36,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
     }
 
     private fun showPrivacyPolicyDialogFragment() {
-        val fragmentManager = getFragmentManager()
+        val fragmentManager = this.fragmentManager
         // Without a fragment manager the dialog cannot be shown, so the splash closes instead of
         // waiting.
         if (fragmentManager == null) {

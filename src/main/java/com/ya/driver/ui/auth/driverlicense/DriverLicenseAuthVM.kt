@@ -115,7 +115,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
 
     private fun checkShowDriverLicenseTypeChoose() {
         driverLicenseResp.value?.run {
-            getFragmentManager()?.apply {
+            fragmentManager?.apply {
                 val dialogFragment = DriverLicenseTypeChooseDialogFragment()
                 dialogFragment.listener = object : DriverLicenseTypeChooseDialogFragment.OnDriverLicenseTypeChooseListener {
                     override fun onDriverLicenseTypeChoose(type: DriverLicenseType) {
@@ -132,7 +132,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
 
     private fun checkShowDatePicker(isFirstDate: Boolean) {
         driverLicenseResp.value?.run {
-            getFragmentManager()?.apply {
+            fragmentManager?.apply {
                 val title = if (isFirstDate) getString(R.string.first_get_license_date) else getString(R.string.end_date_to)
                 val format = if (isFirstDate) getString(R.string.first_get_license_date_format) else getString(R.string.end_date_to_format)
                 // The first-issue picker gets 0 as its last argument and the end-date picker gets

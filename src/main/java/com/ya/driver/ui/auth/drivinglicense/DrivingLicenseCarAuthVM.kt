@@ -199,7 +199,7 @@ class DrivingLicenseCarAuthVM(lifecycle: LifecycleOwner) : BasePicSelectOcrVM<Ve
                 }
             })
             // Without a fragment manager the picker silently does not show.
-            getFragmentManager()?.apply { dialog.show(this, TAG_DATE_PICKER_REGISTER) }
+            fragmentManager?.apply { dialog.show(this, TAG_DATE_PICKER_REGISTER) }
         }
     }
 

@@ -69,7 +69,7 @@ class PurseVM(lifecycle: LifecycleOwner) :
 
     private fun showSettlementAmountQuestion() {
         // Without a fragment manager the tip is silently skipped rather than shown.
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             TitleMessageDialogFragment.getInstance(
                 null,
                 message = getString(R.string.settlement_amount_tip),

@@ -58,7 +58,7 @@ class OrderListFragmentVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<
             isNeedAutoRefresh = false
             // Skipped while a load is running; the flag is cleared anyway, so that change does not
             // trigger a later refresh.
-            if (isNotLoading()) {
+            if (isNotLoading) {
                 refresh(true)
             }
         }

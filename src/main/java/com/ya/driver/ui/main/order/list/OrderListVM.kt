@@ -27,7 +27,7 @@ class OrderListVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
     private fun initAdapter(lifecycle: Lifecycle) {
         // Without a fragment manager no adapter is posted, so the activity's observer never sets
         // up the pages.
-        getFragmentManager()?.let { fragmentManager ->
+        fragmentManager?.let { fragmentManager ->
             val list = arrayListOf(
                     OrderListFragments(getString(R.string.all), OrderListFragment.getInstance(OrderListFragmentVM.ALL)),
                     OrderListFragments(getString(R.string.running), OrderListFragment.getInstance(OrderListFragmentVM.RUNNING)),

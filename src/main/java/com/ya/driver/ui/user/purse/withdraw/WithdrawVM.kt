@@ -110,7 +110,7 @@ class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
     private fun showWithdrawSuccess(amount: String) {
         // Without a fragment manager no dialog is shown, and the screen then stays open.
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             WithdrawSuccessDialogFragment.getInstance(amount)
                 .apply {
                     setOnDismissListener(object : BaseDialogFragment.OnDismissListener {
@@ -122,7 +122,7 @@ class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
     }
 
     private fun showWithdrawFailed(message: String?) {
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             WithdrawFailedDialogFragment.getInstance(message)
                 .show(it, TAG_WITHDRAW_FAILED)
         }
