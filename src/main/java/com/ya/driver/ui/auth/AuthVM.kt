@@ -95,7 +95,7 @@ class AuthVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
             showContentStatus()
         }, error = {
             showError(it.message)
-        }, showToastMsg = false)
+        }, isShowError = false)
     }
 
     private fun checkJumpRealNameAuth() {
@@ -159,6 +159,6 @@ class AuthVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
             AuthEvent.postAuthStatusChangedEvent(AuthStatus.AUTHING)
             showToast(R.string.submit_success)
             finish()
-        }, showLoadingDialog = true)
+        }, showLoading = true)
     }
 }

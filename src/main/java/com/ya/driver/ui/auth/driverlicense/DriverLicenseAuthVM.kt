@@ -213,7 +213,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
                     showToast(R.string.auth_success)
                     AuthEvent.postAuthDataChangedEvent()
                     finish()
-                }, showDialog = true)
+                }, showLoading = true)
             }
         }
     }

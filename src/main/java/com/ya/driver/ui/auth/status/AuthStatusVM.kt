@@ -65,7 +65,7 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
         showLoadingStatus()
         launchRequest(
             request = { createApi(AuthApi::class.java).getDriverSimpleInfo() },
-            next = {
+            success = {
                 authStatus.value = if (it?.driverReviewStatus != null) {
                     it.authStatus
                 } else {

@@ -68,8 +68,8 @@ class UserCenterVM(lifecycle: LifecycleOwner) :
      */
     private fun requestServicePhone() {
         launchRequest(
-            sendRequest = { createApi(UserApi::class.java).getCustomerServicePhone() },
-            successAction = {
+            request = { createApi(UserApi::class.java).getCustomerServicePhone() },
+            success = {
                 fragmentManager?.also { fm ->
                     CustomerServiceDialogFragment.getInstance(it).show(fm, TAG_CUSTOMER_SERVICE)
                 }

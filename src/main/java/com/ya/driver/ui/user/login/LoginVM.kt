@@ -125,7 +125,7 @@ class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
                 }
                 finish()
             }
-        }, isShowLoadingDialog = true)
+        }, showLoading = true)
     }
 
     /**
@@ -144,7 +144,7 @@ class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
                 // Setting this true starts the countdown and resets the code input, even if it was
                 // already true.
                 smsRequestSuccess.value = true
-            }, isShowLoadingDialog = true)
+            }, showLoading = true)
         }
     }
 

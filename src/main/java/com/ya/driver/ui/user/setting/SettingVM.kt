@@ -100,11 +100,11 @@ class SettingVM(lifecycle: LifecycleOwner) :
                 onConfirmCancelListener = object :
                     TitleMessageFunctionDialogFragment.OnConfirmCancelListener() {
                     override fun onConfirm() {
-                        // Local logout and finish run only in successBlock, so a failed request
+                        // Local logout and finish run only in success, so a failed request
                         // leaves the user logged in on this screen.
                         launchRequest(
-                            requestBlock = { createApi<UserApi>().logout() },
-                            successBlock = {
+                            request = { createApi(UserApi::class.java).logout() },
+                            success = {
                                 UserManager.instance.logoutSuccess(this@SettingVM.context)
                                 finish()
                             },

@@ -63,7 +63,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
         showLoadingStatus()
         launchRequest({
             createApi(AuthApi::class.java).getCarBrandList()
-        }, onNext = {
+        }, success = {
             val holder = TreeMap<String, MutableList<BrandResp>?>()
             it?.forEach { t ->
                 val char = t.firstChar ?: ""
@@ -91,7 +91,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
             refreshData(true, adapterList)
             brandCharList.value = charList
             showContentStatus()
-        }, onError = {
+        }, error = {
             showError(it.message)
         }, false)
     }

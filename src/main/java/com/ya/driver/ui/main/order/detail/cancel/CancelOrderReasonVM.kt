@@ -121,7 +121,7 @@ class CancelOrderReasonVM(lifecycle: LifecycleOwner) :
                     OrderEvent.postOrderStatusChangedEvent(OrderStatus.ORDER_CANCEL)
                     OrderCanceledActivity.start(context, orderId)
                     finish()
-                }, initLoadingView = true)
+                }, showLoading = true)
             } else {
                 showToast(R.string.can_cancel_count_not_enough)
             }
