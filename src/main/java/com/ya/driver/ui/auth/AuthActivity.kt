@@ -22,7 +22,7 @@ class AuthActivity : BaseStatusActivity<ActivityAuthBinding, AuthVM>() {
         // Title bar background colour 0 is passed explicitly instead of the default.
         showTitleBar(
             title = getString(R.string.hitch_owner_auth),
-            bgColor = 0
+            backgroundColor = 0
         )
     }
 }

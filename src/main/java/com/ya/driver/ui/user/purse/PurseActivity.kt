@@ -21,7 +21,7 @@ class PurseActivity : BaseStatusActivity<ActivityPurseBinding, PurseVM>() {
         showTitleBar(
             getString(R.string.my_purse),
             leftIconRes = 0,
-            bgColor = 0xFFF6F6F6.toInt()
+            backgroundColor = 0xFFF6F6F6.toInt()
         )
     }
 

@@ -27,7 +27,7 @@ class OrderFinishedActivity : BaseStatusActivity<ActivityOrderFinishedBinding, O
 
     override fun initData() {
         super.initData()
-        showTitleBar("", titleBarColor = 0)
+        showTitleBar("", backgroundColor = 0)
         // The view model stores the id and requests the order detail at once, even when the id is
         // null.
         viewModel.initData(intent.getStringExtra(EXTRA_ORDER_ID))
