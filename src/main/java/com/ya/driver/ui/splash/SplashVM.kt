@@ -61,9 +61,8 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         // Both outcomes continue to routing, so denying location does not block startup.
         requestPermission(object : PermissionReq(
                 getString(R.string.request_location_permission),
-                null,
-                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION)) {
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION) {
             override fun onPermissionGranted() {
                 checkLoginOrMain()
             }

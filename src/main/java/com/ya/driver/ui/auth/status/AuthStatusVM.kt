@@ -37,7 +37,7 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
         })
         // The four required materials are fixed and shown as a two-column grid before the status
         // request returns.
-        refreshData(
+        refreshData(true,
                 arrayListOf(
                         ItemAuthMaterialsBinding(AuthMaterials.ID_CARD),
                         ItemAuthMaterialsBinding(AuthMaterials.DRIVER_LICENSE),
