@@ -15,6 +15,7 @@ import com.ya.driver.model.StartEndPoint
 import com.ya.driver.model.et.OrderSelection
 import com.ya.driver.model.et.OrderStatus
 import com.ya.driver.model.req.OrderMatchReq
+import com.ya.driver.model.resp.BaseResponse
 import com.ya.driver.model.resp.RecommendJourneyResp
 import com.ya.driver.model.resp.RunningOrder
 import com.ya.driver.service.OrderService
@@ -26,7 +27,7 @@ import com.galvolor.base.model.LoadingType
 import com.galvolor.base.model.PermissionReq
 import com.galvolor.base.vm.BasePageAdapterViewModel
 
-class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<ItemRecommendJourneyBinding, RecommendJourneyResp>(lifecycle) {
+class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<List<RecommendJourneyResp?>?, ItemRecommendJourneyBinding>(lifecycle) {
 
     companion object {
         const val SELECTION_SORT: Int = 0
@@ -156,9 +157,9 @@ class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<ItemRecommend
     /**
      * This always reports more data, so load-more keeps requesting pages whatever a page returns.
      */
-    override fun checkHasMore(dataList: List<RecommendJourneyResp>?): Boolean = true
+    override fun checkHasMore(dataList: List<RecommendJourneyResp?>?): Boolean = true
 
-    override suspend fun loadDataBlock(loadingType: LoadingType): List<RecommendJourneyResp>? {
+    override suspend fun loadDataBlock(loadingType: LoadingType): BaseResponse<List<RecommendJourneyResp?>?>? {
         // A refresh clears the accumulated ids and sends no cursor; a load-more pages on from the
         // last item in the adapter.
         val lastId = if (LoadingType.REFRESH == loadingType || LoadingType.AUTO_REFRESH == loadingType) {
@@ -175,9 +176,9 @@ class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<ItemRecommend
         )
     }
 
-    override fun onLoadSuccess(data: List<RecommendJourneyResp>?): List<ItemRecommendJourneyBinding> {
+    override fun onLoadSuccess(data: List<RecommendJourneyResp?>?): List<ItemRecommendJourneyBinding> {
         val list = ArrayList<ItemRecommendJourneyBinding>()
-        data?.forEach {
+        data?.filterNotNull()?.forEach {
             // Ids accumulate across pages until the next refresh clears them; a null orderId is
             // recorded as an empty string.
             loadOrderIds.add(it.orderId ?: "")
