@@ -17,7 +17,7 @@ import com.galvolor.base.adapter.BaseBindingItemAdapter
 import com.galvolor.base.model.LoadingType
 import com.galvolor.base.vm.BasePageAdapterViewModel
 
-class OrderListFragmentVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<OrderListResp, ItemOrderListFragmentBinding>(lifecycle) {
+class OrderListFragmentVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<OrderListResp?, ItemOrderListFragmentBinding>(lifecycle) {
 
     companion object {
         const val ALL = 1
@@ -64,7 +64,7 @@ class OrderListFragmentVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<
         }
     }
 
-    override suspend fun loadDataBlock(loadingType: LoadingType): BaseResponse<OrderListResp> {
+    override suspend fun loadDataBlock(loadingType: LoadingType): BaseResponse<OrderListResp?>? {
         return createApi(OrderApi::class.java).getOrderList(OrderListReq(type, page))
     }
 
