@@ -57,7 +57,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private val tencentSearch = TencentSearch(BaseApplication.getContext())
+    private val tencentSearch = TencentSearch(BaseApplication.context)
 
     val orderDetail = MutableLiveData<OrderDetail>()
     val notPayTip = MutableLiveData<Boolean>()
