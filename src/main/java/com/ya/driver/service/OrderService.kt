@@ -195,7 +195,7 @@ class OrderService : Service() {
      */
     private val normalRunnable = Runnable {
         Log.d(TAG, "normalRunnable...")
-        launchRequest<RunningOrder>({
+        launchRequest<RunningOrder?>({
             createApi(OrderApi::class.java).getRunningOrder()
         }, {
             OrderEvent.postRunningOrdersChangedEvent(it)
@@ -213,7 +213,7 @@ class OrderService : Service() {
      */
     private val detailRunnable = Runnable {
         Log.d(TAG, "detailRunnable...")
-        launchRequest<OrderDetail>({
+        launchRequest<OrderDetail?>({
             if (isMyOrder) {
                 createApi(OrderApi::class.java).getOrderDetail(currOrderId.orEmpty())
             } else {
@@ -268,8 +268,8 @@ class OrderService : Service() {
 
     // A missing body or an unsuccessful response is reported through onError
     private fun <T> launchRequest(
-        block: suspend () -> IResponse<T>,
-        onSuccess: (T) -> Unit,
+        block: suspend () -> IResponse<T>?,
+        onSuccess: (T?) -> Unit,
         onError: suspend (NetworkException) -> Unit = {}
     ) {
         // Requests run in GlobalScope, so they are not cancelled with the service; their callbacks
