@@ -218,6 +218,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
                 // 已到达起点 & 乘客前往下车点 -> 已到达终点
                 checkArrivedStartOrEnd(false)
             }
+            else -> {}
         }
     }
 
@@ -459,8 +460,8 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         orderDetail.value?.let {
             // Navigation is offered only where the detail allows it, and only with both
             // coordinates present and at least one navigation app installed.
-            if (isStart && !it.isNeedStartNavigation) return
-            if (!isStart && !it.isNeedEndNavigation) return
+            if (isStart && !it.isNeedStartNavigation()) return
+            if (!isStart && !it.isNeedEndNavigation()) return
             val lat = if (isStart) it.startLat else it.endLat
             val lng = if (isStart) it.startLon else it.endLon
             val title = if (isStart) it.startPointName else it.endPointName
