@@ -81,7 +81,7 @@ open class WebActivity : BaseStatusActivity<ActivityWebBinding, WebVM>() {
             settings.domStorageEnabled = true
             settings.defaultTextEncodingName = "UTF-8"
             settings.displayZoomControls = false
-            settings.supportMultipleWindows = true
+            settings.setSupportMultipleWindows(true)
             // Lets an HTTPS page load HTTP subresources instead of having them blocked.
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
