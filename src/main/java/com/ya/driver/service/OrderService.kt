@@ -215,9 +215,9 @@ class OrderService : Service() {
         Log.d(TAG, "detailRunnable...")
         launchRequest<OrderDetail?>({
             if (isMyOrder) {
-                createApi(OrderApi::class.java).getOrderDetail(currOrderId.orEmpty())
+                createApi(OrderApi::class.java).getOrderDetail(currOrderId)
             } else {
-                createApi(OrderApi::class.java).getMatchOrderDetail(currOrderId.orEmpty())
+                createApi(OrderApi::class.java).getMatchOrderDetail(currOrderId)
             }
         }, {
             OrderEvent.postOrderDetailChangedEvent(BaseResponse<OrderDetail>().apply {

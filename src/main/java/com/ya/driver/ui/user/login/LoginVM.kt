@@ -139,7 +139,7 @@ class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
         }
         if (verificationCodeEnable.value == true) {
             launchRequest({
-                createApi(UserApi::class.java).getVerificationCode(phoneNum.value.orEmpty())
+                createApi(UserApi::class.java).getVerificationCode(phoneNum.value)
             }, {
                 // Setting this true starts the countdown and resets the code input, even if it was
                 // already true.

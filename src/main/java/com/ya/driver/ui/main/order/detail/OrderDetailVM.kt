@@ -149,9 +149,9 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         launchRequest(
             {
                 if (isMyOrder) {
-                    createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty())
+                    createApi(OrderApi::class.java).getOrderDetail(orderId)
                 } else {
-                    createApi(OrderApi::class.java).getMatchOrderDetail(orderId.orEmpty())
+                    createApi(OrderApi::class.java).getMatchOrderDetail(orderId)
                 }
             },
             {
@@ -432,7 +432,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
      */
     private fun requestDetailWithDefaultStatus(defaultStatus: Int) {
         launchRequest(
-            { createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty()) },
+            { createApi(OrderApi::class.java).getOrderDetail(orderId) },
             {
                 orderDetail.value = it
                 dismissLoading()

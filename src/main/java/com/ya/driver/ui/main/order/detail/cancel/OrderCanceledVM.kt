@@ -31,7 +31,7 @@ class OrderCanceledVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle
     private fun requestOrderDetail() {
         showLoadingStatus()
         launchRequest({
-            createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty())
+            createApi(OrderApi::class.java).getOrderDetail(orderId)
         }, {
             orderDetail.value = it
             showContentStatus()

@@ -43,7 +43,7 @@ class OrderFinishedVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle
         // shows the error message.
         showLoadingStatus()
         launchRequest(
-            { createApi(OrderApi::class.java).getOrderDetail(orderId.orEmpty()) },
+            { createApi(OrderApi::class.java).getOrderDetail(orderId) },
             {
                 // The detail is set before the status switches, so content is never shown without
                 // data.
