@@ -21,7 +21,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         const val TAG_PRIVACY_POLICY = "TAG_PRIVACY_POLICY"
     }
 
-    override fun getViewModelId() = 1
+    override val viewModelId = 1
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -36,7 +36,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
     }
 
     private fun showPrivacyPolicyDialogFragment() {
-        val fragmentManager = getFragmentManager()
+        val fragmentManager = this.fragmentManager
         // Without a fragment manager the dialog cannot be shown, so the splash closes instead of
         // waiting.
         if (fragmentManager == null) {
@@ -61,9 +61,8 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         // Both outcomes continue to routing, so denying location does not block startup.
         requestPermission(object : PermissionReq(
                 getString(R.string.request_location_permission),
-                null,
-                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION)) {
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION) {
             override fun onPermissionGranted() {
                 checkLoginOrMain()
             }
@@ -79,9 +78,9 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
      * does not return here.
      */
     private fun checkLoginOrMain() {
-        if (UserManager.instance.isAuthPass) {
+        if (UserManager.instance.isAuthPass()) {
             startSimpleActivity(MainActivity::class.java)
-        } else if (UserManager.instance.isLogin) {
+        } else if (UserManager.instance.isLogin()) {
             startSimpleActivity(AuthStatusActivity::class.java)
         } else {
             startSimpleActivity(LoginActivity::class.java)

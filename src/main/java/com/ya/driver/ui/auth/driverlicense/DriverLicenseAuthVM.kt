@@ -115,16 +115,16 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
 
     private fun checkShowDriverLicenseTypeChoose() {
         driverLicenseResp.value?.run {
-            getFragmentManager()?.apply {
+            fragmentManager?.apply {
                 val dialogFragment = DriverLicenseTypeChooseDialogFragment()
-                dialogFragment.setListener(object : DriverLicenseTypeChooseDialogFragment.OnDriverLicenseTypeChooseListener {
+                dialogFragment.listener = object : DriverLicenseTypeChooseDialogFragment.OnDriverLicenseTypeChooseListener {
                     override fun onDriverLicenseTypeChoose(type: DriverLicenseType) {
                         // The object is changed in place, then reassigned so that observers and
                         // the readiness check fire.
                         this@run.type = type.type
                         driverLicenseResp.value = this@run
                     }
-                })
+                }
                 dialogFragment.show(this, TAG_DRIVER_LICENSE_TYPE)
             }
         }
@@ -132,7 +132,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
 
     private fun checkShowDatePicker(isFirstDate: Boolean) {
         driverLicenseResp.value?.run {
-            getFragmentManager()?.apply {
+            fragmentManager?.apply {
                 val title = if (isFirstDate) getString(R.string.first_get_license_date) else getString(R.string.end_date_to)
                 val format = if (isFirstDate) getString(R.string.first_get_license_date_format) else getString(R.string.end_date_to_format)
                 // The first-issue picker gets 0 as its last argument and the end-date picker gets
@@ -198,12 +198,12 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
             driverLicenseResp.value?.run {
                 // Inside run, this.id is the response's id, not the id this view model got from
                 // the screen.
-                val driverLicenseReq = DriverLicenseReq(fileEndTime = this.endDate,
-                fileRealName = this.name,
-                fileCode = this.cardCode,
-                fileKey = this.fileKey,
-                fileStartTime = this.dateOfFirstIssue,
-                fileType = this.type,
+                val driverLicenseReq = DriverLicenseReq(edate = this.endDate,
+                licenseName = this.name,
+                licenseNo = this.cardCode,
+                licenseUrl = this.fileKey,
+                sdate = this.dateOfFirstIssue,
+                type = this.type,
                 id = this.id)
                 launchRequest({
                     return@launchRequest createApi(AuthApi::class.java).driverLicenseCertification(driverLicenseReq)
@@ -213,7 +213,7 @@ class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
                     showToast(R.string.auth_success)
                     AuthEvent.postAuthDataChangedEvent()
                     finish()
-                }, showDialog = true)
+                }, showLoading = true)
             }
         }
     }

@@ -15,12 +15,8 @@ import com.galvolor.base.vm.BaseStatusViewModel
 
 class PurseVM(lifecycle: LifecycleOwner) :
     BaseStatusViewModel(lifecycle) {
-    private val viewModelId: Int = 1
+    override val viewModelId: Int = 1
     val purseResp = MutableLiveData<PurseResp>()
-
-    override fun getViewModelId(): Int {
-        return viewModelId
-    }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -73,11 +69,11 @@ class PurseVM(lifecycle: LifecycleOwner) :
 
     private fun showSettlementAmountQuestion() {
         // Without a fragment manager the tip is silently skipped rather than shown.
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             TitleMessageDialogFragment.getInstance(
                 null,
                 message = getString(R.string.settlement_amount_tip),
-                confirmStr = getString(R.string.i_know),
+                btnText = getString(R.string.i_know),
                 gravity = Gravity.CENTER
             ).show(it, TAG_SETTLEMENT_AMOUNT_QUESTION)
         }

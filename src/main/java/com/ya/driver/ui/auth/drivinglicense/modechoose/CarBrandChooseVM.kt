@@ -21,7 +21,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemBinding>(lifecycle) {
 
     override val viewModelId = 1
-    override val layoutManager: LinearLayoutManager = LinearLayoutManager(getContext())
+    override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemBinding> =
         BaseBindingItemAdapter(
             lifecycle,
@@ -50,7 +50,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
         when (itemBinding) {
             is ItemCarBrandChooseBinding -> {
                 BrandSeriesChooseActivity.start(
-                    getContext(),
+                    context,
                     itemBinding.item.id,
                     itemBinding.item.brandName
                 )
@@ -63,7 +63,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
         showLoadingStatus()
         launchRequest({
             createApi(AuthApi::class.java).getCarBrandList()
-        }, onNext = {
+        }, success = {
             val holder = TreeMap<String, MutableList<BrandResp>?>()
             it?.forEach { t ->
                 val char = t.firstChar ?: ""
@@ -91,7 +91,7 @@ class CarBrandChooseVM(lifecycle: LifecycleOwner) :
             refreshData(true, adapterList)
             brandCharList.value = charList
             showContentStatus()
-        }, onError = {
+        }, error = {
             showError(it.message)
         }, false)
     }

@@ -15,15 +15,13 @@ import com.galvolor.base.listener.SimpleTextWatcher
 import com.galvolor.base.vm.BaseStatusViewModel
 
 class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
-    private val viewModelId = 1
+    override val viewModelId = 1
 
     val purse = MutableLiveData<PurseResp>()
 
     val withdrawAmount = MutableLiveData<String>()
 
     val alipayAccount = MutableLiveData<String>()
-
-    override fun getViewModelId() = viewModelId
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -112,7 +110,7 @@ class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
     private fun showWithdrawSuccess(amount: String) {
         // Without a fragment manager no dialog is shown, and the screen then stays open.
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             WithdrawSuccessDialogFragment.getInstance(amount)
                 .apply {
                     setOnDismissListener(object : BaseDialogFragment.OnDismissListener {
@@ -124,7 +122,7 @@ class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
     }
 
     private fun showWithdrawFailed(message: String?) {
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             WithdrawFailedDialogFragment.getInstance(message)
                 .show(it, TAG_WITHDRAW_FAILED)
         }
