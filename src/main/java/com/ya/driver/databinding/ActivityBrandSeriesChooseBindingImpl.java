@@ -1,0 +1,161 @@
+package com.ya.driver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the brand name above the series list; the name LiveData owns bit 0x1, the view model
+ * 0x2 and a full rebind 0x4.
+ */
+public class ActivityBrandSeriesChooseBindingImpl extends ActivityBrandSeriesChooseBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+
+    public ActivityBrandSeriesChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityBrandSeriesChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.BrandSeriesChooseVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.ya.driver.ui.auth.drivinglicense.modechoose.BrandSeriesChooseVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelBrandName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBrandName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBrandName, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBrandName = null;
+        java.lang.String viewModelBrandNameGetValue = null;
+        com.galvolor.base.adapter.BaseBindingItemAdapter viewModelAdapter = null;
+        androidx.recyclerview.widget.LinearLayoutManager viewModelLayoutManager = null;
+        com.ya.driver.ui.auth.drivinglicense.modechoose.BrandSeriesChooseVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.adapter
+                        viewModelAdapter = viewModel.getAdapter();
+                        // read viewModel.layoutManager
+                        viewModelLayoutManager = viewModel.getLayoutManager();
+                    }
+                }
+
+                if (viewModel != null) {
+                    // read viewModel.brandName
+                    viewModelBrandName = viewModel.getBrandName();
+                }
+                updateLiveDataRegistration(0, viewModelBrandName);
+
+                if (viewModelBrandName != null) {
+                    // read viewModel.brandName.getValue()
+                    viewModelBrandNameGetValue = viewModelBrandName.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBrandNameGetValue);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView2.setLayoutManager(viewModelLayoutManager);
+            com.galvolor.base.binding.RecyclerBinding.bindingRecyclerAdapter(this.mboundView2, viewModelAdapter);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.brandName
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
