@@ -213,11 +213,6 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
                 settleStatusTitle = ((viewModelOrderDetailIsSettleStatus) ? ("已结算") : ("未结算"));
         }
         // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
-
-            // The unit next to the price is constant; only a full rebind writes it.
-            com.galvolor.base.binding.ImageTextBinding.bindingTextNormal(this.itvUnit, "元");
-        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.itvUnit.setOnClickListener(viewModel);
