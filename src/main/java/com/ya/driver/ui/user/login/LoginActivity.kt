@@ -28,13 +28,13 @@ class LoginActivity : BaseStatusActivity<ActivityLoginBinding, LoginVM>() {
             }
         }
         binding.etVerificationCode.setOnCompleteListener(object : VerificationCodeInput.OnVerificationCompleteListener {
-            override fun onComplete(content: String?) {
+            override fun onComplete(content: String) {
                 // A complete code triggers login straight away; the view model ignores a blank
                 // phone or code.
                 viewModel.registerThenLogin(content)
             }
 
-            override fun onUncomplete(content: String?) {
+            override fun onUncomplete(content: String) {
 
             }
 
