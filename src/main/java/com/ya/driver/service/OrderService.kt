@@ -195,7 +195,7 @@ class OrderService : Service() {
      */
     private val normalRunnable = Runnable {
         Log.d(TAG, "normalRunnable...")
-        launchRequest<RunningOrder>({
+        launchRequest<RunningOrder?>({
             createApi(OrderApi::class.java).getRunningOrder()
         }, {
             OrderEvent.postRunningOrdersChangedEvent(it)
@@ -213,7 +213,7 @@ class OrderService : Service() {
      */
     private val detailRunnable = Runnable {
         Log.d(TAG, "detailRunnable...")
-        launchRequest<OrderDetail>({
+        launchRequest<OrderDetail?>({
             if (isMyOrder) {
                 createApi(OrderApi::class.java).getOrderDetail(currOrderId)
             } else {
@@ -248,7 +248,7 @@ class OrderService : Service() {
     }
 
     private fun uploadLocation() {
-        val currLocation = MMKVConfig.getCurrLocation()
+        val currLocation = MMKVConfig.currLocation
         // A missing location, or one with a latitude or longitude at or below zero, skips the
         // upload for this round; the loop continues regardless.
         if(currLocation == null || currLocation.getLatDouble() <= 0 || currLocation.getLngDouble() <= 0) {
@@ -268,8 +268,8 @@ class OrderService : Service() {
 
     // A missing body or an unsuccessful response is reported through onError
     private fun <T> launchRequest(
-        block: suspend () -> IResponse<T>,
-        onSuccess: (T) -> Unit,
+        block: suspend () -> IResponse<T>?,
+        onSuccess: (T?) -> Unit,
         onError: suspend (NetworkException) -> Unit = {}
     ) {
         // Requests run in GlobalScope, so they are not cancelled with the service; their callbacks

@@ -18,21 +18,11 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMaterialsBinding>(lifecycle) {
 
-    override fun getViewModelId(): Int {
-        return 1
-    }
+    override val viewModelId: Int = 1
 
-    private val layoutManager = GridLayoutManager(context, 2)
+    override val layoutManager = GridLayoutManager(context, 2)
 
-    override fun getLayoutManager(): GridLayoutManager {
-        return layoutManager
-    }
-
-    private val adapter = BaseBindingItemAdapter<ItemAuthMaterialsBinding>(lifecycle, R.layout.item_auth_materials)
-
-    override fun getAdapter(): BaseBindingItemAdapter<ItemAuthMaterialsBinding> {
-        return adapter
-    }
+    override val adapter = BaseBindingItemAdapter<ItemAuthMaterialsBinding>(lifecycle, R.layout.item_auth_materials)
 
     //审核状态
     val authStatus = MutableLiveData(AuthStatus.UNAUTH)
@@ -47,7 +37,7 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
         })
         // The four required materials are fixed and shown as a two-column grid before the status
         // request returns.
-        refreshData(
+        refreshData(true,
                 arrayListOf(
                         ItemAuthMaterialsBinding(AuthMaterials.ID_CARD),
                         ItemAuthMaterialsBinding(AuthMaterials.DRIVER_LICENSE),
@@ -75,11 +65,11 @@ class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMat
         showLoadingStatus()
         launchRequest(
             request = { createApi(AuthApi::class.java).getDriverSimpleInfo() },
-            next = {
+            success = {
                 authStatus.value = if (it?.driverReviewStatus != null) {
                     it.authStatus
                 } else {
-                    AuthStatus.getAuthStatusWithType(UserManager.instance.driverReviewStatus)
+                    AuthStatus.getAuthStatusWithType(UserManager.instance.getDriverReviewStatus())
                 }
 
                 //审核状态不统一矫正

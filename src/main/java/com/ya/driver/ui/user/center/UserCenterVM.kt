@@ -17,7 +17,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class UserCenterVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemUserCenterBinding>(lifecycle) {
-    override fun getViewModelId(): Int = 1
+    override val viewModelId: Int = 1
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter:
@@ -68,8 +68,8 @@ class UserCenterVM(lifecycle: LifecycleOwner) :
      */
     private fun requestServicePhone() {
         launchRequest(
-            sendRequest = { createApi(UserApi::class.java).getCustomerServicePhone() },
-            successAction = {
+            request = { createApi(UserApi::class.java).getCustomerServicePhone() },
+            success = {
                 fragmentManager?.also { fm ->
                     CustomerServiceDialogFragment.getInstance(it).show(fm, TAG_CUSTOMER_SERVICE)
                 }

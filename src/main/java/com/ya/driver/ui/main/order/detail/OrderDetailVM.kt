@@ -46,7 +46,7 @@ import com.galvolor.base.vm.BaseViewModel
 import java.util.Date
 
 class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    private val viewModelId = 1
+    override val viewModelId = 1
 
     var orderId: String? = null
     private var isMyOrder = false
@@ -57,7 +57,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private val tencentSearch = TencentSearch(BaseApplication.getContext())
+    private val tencentSearch = TencentSearch(BaseApplication.context)
 
     val orderDetail = MutableLiveData<OrderDetail>()
     val notPayTip = MutableLiveData<Boolean>()
@@ -218,6 +218,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
                 // 已到达起点 & 乘客前往下车点 -> 已到达终点
                 checkArrivedStartOrEnd(false)
             }
+            else -> {}
         }
     }
 
@@ -459,8 +460,8 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         orderDetail.value?.let {
             // Navigation is offered only where the detail allows it, and only with both
             // coordinates present and at least one navigation app installed.
-            if (isStart && !it.isNeedStartNavigation) return
-            if (!isStart && !it.isNeedEndNavigation) return
+            if (isStart && !it.isNeedStartNavigation()) return
+            if (!isStart && !it.isNeedEndNavigation()) return
             val lat = if (isStart) it.startLat else it.endLat
             val lng = if (isStart) it.startLon else it.endLon
             val title = if (isStart) it.startPointName else it.endPointName
@@ -512,8 +513,6 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
             }
         })
     }
-
-    override fun getViewModelId() = viewModelId
 
     companion object {
         private const val TAG_ARRIVED_START_END = "TAG_ARRIVED_START_END"

@@ -15,15 +15,14 @@ class CancelOrderReasonActivity :
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
         fun start(context: Context, orderId: String?) {
-            startSimpleActivity(
-                context,
+            context.startSimpleActivity(
                 CancelOrderReasonActivity::class.java,
                 hashMapOf(EXTRA_ORDER_ID to orderId)
             )
         }
     }
 
-    override val layoutId: Int = R.layout.activity_cancel_order_reason
+    override fun getLayoutId(): Int = R.layout.activity_cancel_order_reason
 
     override fun createViewModel(): CancelOrderReasonVM {
         return CancelOrderReasonVM(this)

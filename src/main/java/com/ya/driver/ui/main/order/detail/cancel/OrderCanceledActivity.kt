@@ -17,15 +17,14 @@ class OrderCanceledActivity : BaseStatusActivity<ActivityOrderCanceledBinding, O
     companion object {
         private const val EXTRA_ORDER_ID = "EXTRA_ORDER_ID"
         fun start(context: Context, orderId: String?) {
-            startSimpleActivity(
-                context,
+            context.startSimpleActivity(
                 OrderCanceledActivity::class.java,
                 hashMapOf(EXTRA_ORDER_ID to orderId)
             )
         }
     }
 
-    override val layoutId: Int = R.layout.activity_order_canceled
+    override fun getLayoutId(): Int = R.layout.activity_order_canceled
 
     override fun createViewModel(): OrderCanceledVM {
         return OrderCanceledVM(this)

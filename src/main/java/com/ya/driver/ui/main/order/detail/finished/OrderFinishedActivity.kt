@@ -19,8 +19,7 @@ class OrderFinishedActivity : BaseStatusActivity<ActivityOrderFinishedBinding, O
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_finished
+    override fun getLayoutId(): Int = R.layout.activity_order_finished
 
     override fun createViewModel(): OrderFinishedVM {
         return OrderFinishedVM(this)
@@ -28,7 +27,7 @@ class OrderFinishedActivity : BaseStatusActivity<ActivityOrderFinishedBinding, O
 
     override fun initData() {
         super.initData()
-        showTitleBar("", titleBarColor = 0)
+        showTitleBar("", backgroundColor = 0)
         // The view model stores the id and requests the order detail at once, even when the id is
         // null.
         viewModel.initData(intent.getStringExtra(EXTRA_ORDER_ID))
