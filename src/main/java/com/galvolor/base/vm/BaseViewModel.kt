@@ -73,7 +73,7 @@ abstract class BaseViewModel(lifecycle: LifecycleOwner) : DefaultLifecycleObserv
         }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var lastClickTime = 0L
+    private var lastClickTime = -CLICK_INTERVAL
     private var loadingDialog: Dialog? = null
 
     /**
