@@ -59,6 +59,11 @@ class AppHost {
             idle()
             var next: Intent? = shadowOf(app).nextStartedActivity
             while (next != null && shown < 5) {
+                if (next.component == null) {
+                    println("[host] the app asked the system for $next")
+                    next = shadowOf(app).nextStartedActivity
+                    continue
+                }
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
                 idle()
                 show(activity)
