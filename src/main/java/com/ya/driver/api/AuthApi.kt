@@ -28,14 +28,14 @@ interface AuthApi {
     suspend fun getDriverSimpleInfo(): BaseResponse<DriverSimpleInfoResp>
 
     /**
-     * A null id leaves the path segment without a usable value; callers should pass a known record
-     * id.
+     * The record [id] names; no data when there is none (the screens pass -1 for a driver who has
+     * none yet).
      */
     @GET("/driverLicense/info/{id}")
-    suspend fun getDriverLicenseInfo(@Path("id") id: Int?): BaseResponse<DriverLicenseResp>
+    suspend fun getDriverLicenseInfo(@Path("id") id: Int?): BaseResponse<DriverLicenseResp?>
 
     @GET("/vehicle/info/{id}")
-    suspend fun getDrivingLicenseInfo(@Path("id") id: Int?): BaseResponse<DrivingLicenseResp>
+    suspend fun getDrivingLicenseInfo(@Path("id") id: Int?): BaseResponse<DrivingLicenseResp?>
 
     @GET("/vehicleModel/brandList")
     suspend fun getCarBrandList(): BaseResponse<List<BrandResp>>
@@ -50,7 +50,7 @@ interface AuthApi {
     suspend fun getCarColorList(): BaseResponse<List<ColorResp>>
 
     @GET("/driver/idCard")
-    suspend fun getIdCardInfo(): BaseResponse<IdCardResp>
+    suspend fun getIdCardInfo(): BaseResponse<IdCardResp?>
 
     @GET("/driver/credentialsInfo")
     suspend fun getMultiAuthStatus(): BaseResponse<MultiAuthResp>
