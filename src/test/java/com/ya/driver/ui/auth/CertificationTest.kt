@@ -350,11 +350,11 @@ class CertificationTest {
     }
 
     /**
-     * The driver allows camera and storage if [activity] asked for them, and PictureSelector's own
-     * screen opens as the app asked; in place of a pick from a gallery
-     * (there is none here), a real small PNG is handed to its fragment's onCompress, the step after
-     * a confirmed pick: it runs the app's Luban compress engine and hands the result to the app's
-     * OnResultCallbackListener.
+     * Picks a photo on [activity]'s screen after a tap: the driver allows camera and storage if
+     * asked, and PictureSelector's own screen opens as the app asked. There is no gallery to pick
+     * from here, so a LocalMedia for a real small PNG goes to that screen's fragment's onCompress,
+     * the step PictureSelector takes after a confirmed pick: it runs the app's Luban compress
+     * engine and hands the list to the app's OnResultCallbackListener.onResult.
      */
     private fun pickPhoto(activity: Activity) {
         shadowOf(activity).lastRequestedPermission?.let { asked -> // the first pick asks for camera and storage: allowed
