@@ -60,7 +60,7 @@ class TencentLocationRequest private constructor() {
     }
 }
 
-class TencentLocationManager private constructor(context: Context) {
+class TencentLocationManager private constructor(private val context: Context) {
     private val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val listeners = HashMap<TencentLocationListener, LocationListener>()
@@ -118,8 +118,10 @@ class TencentLocationManager private constructor(context: Context) {
             privacyAgreed = agree
         }
 
+        /** The application's manager: a new application (as each test makes) gets its own device. */
         @Synchronized
         fun getInstance(context: Context): TencentLocationManager =
-            instance ?: TencentLocationManager(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: TencentLocationManager(context.applicationContext).also { instance = it }
     }
 }

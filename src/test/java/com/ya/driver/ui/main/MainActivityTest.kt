@@ -45,7 +45,7 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         waitUntil { main.orders().size == 10 }
-        assertTrue(texts(main.window.decorView).any { it.startsWith("武林广场") })
+        assertTrue(texts(main.window.decorView).any { it.startsWith(main.orders().first().startPointName!!) })
         list(main.window.decorView).scrollBy(0, 100000)
         waitUntil { main.orders().size > 10 }
         assertEquals(main.orders().size, main.orders().map { it.orderId }.distinct().size)
