@@ -27,13 +27,13 @@ interface UserApi {
      * The phone number goes into the path, so it is sent as part of the URL.
      */
     @POST("/index/sendVerificationCode/{phone}")
-    suspend fun getVerificationCode(@Path("phone") phone: String?): BaseResponse<Any>
+    suspend fun getVerificationCode(@Path("phone") phone: String?): BaseResponse<Any?>
 
     @POST("/index/checkCode")
-    suspend fun checkCode(@Body req: CheckCodeReq): BaseResponse<Any>
+    suspend fun checkCode(@Body req: CheckCodeReq): BaseResponse<Any?>
 
     @POST("/index/logout")
-    suspend fun logout(): BaseResponse<Any>
+    suspend fun logout(): BaseResponse<Any?>
 
     @POST("/driver/uploadLocation")
     suspend fun uploadLocation(@Body req: UploadLocationReq): BaseResponse<Any>
@@ -51,7 +51,7 @@ interface UserApi {
      * Binds a WeChat withdrawal account using an authorization code passed in the path.
      */
     @POST("/wallet/bindAccount/{code}")
-    suspend fun bindWechatAccount(@Path("code") code: String): BaseResponse<Any>
+    suspend fun bindWechatAccount(@Path("code") code: String): BaseResponse<Any?>
 
     /**
      * Null data means no withdrawal account has been bound yet.
@@ -60,5 +60,5 @@ interface UserApi {
     suspend fun getWithdrawAccount(): BaseResponse<WithdrawAccountResp?>
 
     @POST("/wallet/withdraw")
-    suspend fun withdraw(@Body req: WithdrawReq): BaseResponse<Any>
+    suspend fun withdraw(@Body req: WithdrawReq): BaseResponse<Any?>
 }
