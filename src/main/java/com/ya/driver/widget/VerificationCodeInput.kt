@@ -78,8 +78,8 @@ class VerificationCodeInput @JvmOverloads constructor(context: Context, attrs: A
             }
             back
         }
-        val size = DisplayUtil.dp2px(44f)
-        addView(this, LayoutParams(size, size).apply {
+        // The boxes share the width, so six fit on a narrow screen.
+        addView(this, LayoutParams(0, DisplayUtil.dp2px(44f), 1f).apply {
             val margin = DisplayUtil.dp2px(5f)
             setMargins(margin, 0, margin, 0)
         })
