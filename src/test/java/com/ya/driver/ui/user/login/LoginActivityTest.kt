@@ -131,8 +131,8 @@ class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals(login.getString(R.string.please_reget_code), view<TextView>(R.id.tvRegetCode).text.toString())
         tap(R.id.tvRegetCode)
-        waitUntil { server.verificationCode("13800000605") != first }
-        assertNotEquals(login.getString(R.string.please_reget_code), view<TextView>(R.id.tvRegetCode).text.toString())
+        waitUntil { view<TextView>(R.id.tvRegetCode).text.toString() != login.getString(R.string.please_reget_code) }
+        assertNotEquals(first, server.verificationCode("13800000605"))
 
         login.onBackPressed()
         waitUntil { true }
