@@ -18,6 +18,7 @@ import com.galvolor.base.http.manager.HttpManager
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.ya.driver.AppTestSupport
 import com.ya.driver.AppTestSupport.admin
 import com.ya.driver.AppTestSupport.dialog
 import com.ya.driver.AppTestSupport.openStarted
@@ -315,8 +316,7 @@ class CertificationTest {
 
     /** A tap, after the base's click debounce has passed. */
     private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
+        AppTestSupport.tap(view)
         settle()
     }
 

@@ -12,6 +12,7 @@ import com.ya.driver.AppTestSupport.admin
 import com.ya.driver.AppTestSupport.dialog
 import com.ya.driver.AppTestSupport.openStarted
 import com.ya.driver.AppTestSupport.signIn
+import com.ya.driver.AppTestSupport.tap
 import com.ya.driver.AppTestSupport.texts
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.R
@@ -54,13 +55,6 @@ class PurseActivityTest {
             api.arrivalEndPoint(ArrivalStartEndReq(null, id))
         }
         if (settle) admin("/admin/order/$id/settle")
-    }
-
-    /** A tap after the screen's double-tap guard has passed. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun amountField(withdraw: WithdrawActivity) =
