@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvolor.base.BaseApplication
 import com.galvolor.base.http.HttpConfig
 import com.galvolor.base.http.manager.HttpManager
+import com.galvolor.base.widget.ImageTextView
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -243,6 +245,12 @@ class CertificationTest {
         val dates = shown.filter { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) }
         assertEquals(listOf("C1"), shown.filter { it == "C1" })
         assertEquals(2, dates.size)
+        val row = licence.findViewById<ImageTextView>(R.id.itvCanDrivingMode)
+        val value = row.textView!!
+        val pair = value.parent as View // the value sits at the row's right end, centred on its height
+        assertEquals(row.width, pair.right)
+        assertEquals(row.height.toFloat(), (pair.top + pair.bottom).toFloat(), 1f)
+        assertEquals(Gravity.CENTER_VERTICAL or Gravity.END, value.gravity) // and at the right of its box
         assertTrue(submit.isEnabled)
         tap(submit)
         waitUntil { licence.isFinishing }
