@@ -22,7 +22,6 @@ import com.ya.driver.model.et.AuthStatus
 import com.ya.driver.model.et.HttpCode
 import com.ya.driver.model.et.MaterialsReviewStatus
 import com.ya.driver.model.et.OrderCancelType
-import com.ya.driver.model.et.OrderSelection
 import com.ya.driver.model.et.OrderStatus
 import com.ya.driver.model.req.ArrivalStartEndReq
 import com.ya.driver.model.req.CancelOrderReq
@@ -410,7 +409,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     /**
      * Open orders filtered by the request: ride type, start date (the window overlaps that day),
      * radius (km) around the driver's point, start and end points (within [NEAR_KM]), skipping
-     * loadOrderIds; sorted by [OrderSelection]; [PAGE_SIZE] at a time.
+     * loadOrderIds; sorted by orderBy (7 departure, 4 distance, 9 price, else recommended); [PAGE_SIZE] at a time.
      */
     private fun match(c: Call): Any {
         val req = c.body<OrderMatchReq>()
@@ -428,9 +427,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         }
         val distance = { o: Order -> me?.let { distanceKm(it, o.start) } ?: 0.0 }
         val sorted = when (req.orderBy) {
-            OrderSelection.EARLIEST_DEPARTURE.orderType -> open.sortedBy { it.earliest }
-            OrderSelection.NEAREST_START.orderType -> open.sortedBy(distance)
-            OrderSelection.HIGHEST_PRICE.orderType -> open.sortedByDescending { it.price }
+            7 -> open.sortedBy { it.earliest }
+            4 -> open.sortedBy(distance)
+            9 -> open.sortedByDescending { it.price }
             // Recommended: nearness and an early start together, 10 minutes of waiting weighing as 1 km.
             else -> open.sortedBy { distance(it) + ChronoUnit.MINUTES.between(LocalDateTime.now(), it.earliest) / 10.0 }
         }

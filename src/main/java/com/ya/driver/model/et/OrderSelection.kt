@@ -8,8 +8,8 @@ import com.ya.driver.R
  */
 enum class OrderSelection(val orderType: Int, @StringRes val titleRes: Int) {
 
-    MASTER(1, R.string.order_master),
-    EARLIEST_DEPARTURE(2, R.string.earliest_departure ),
-    NEAREST_START(3, R.string.nearest_start),
-    HIGHEST_PRICE(4, R.string.highest_price);
+    MASTER(2, R.string.order_master),
+    EARLIEST_DEPARTURE(7, R.string.earliest_departure ),
+    NEAREST_START(4, R.string.nearest_start),
+    HIGHEST_PRICE(9, R.string.highest_price);
 }

@@ -46,7 +46,7 @@ class OrderMatchReqTest {
             listOf("load-1")
         )
 
-        assertEquals(3, req.orderBy)
+        assertEquals(4, req.orderBy)
         assertEquals(5, req.radius)
         assertEquals(1, req.rideCategory)
         assertEquals(midnightIn(1), req.startDate)
