@@ -61,9 +61,9 @@ class MapManager private constructor() : TencentLocationListener {
 
     override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         Log.d(TAG, "onLocationChanged location: $location, error: $error, reason: $reason")
-        // A null location is ignored, so the last stored currLocation stays in place and no change
-        // event is posted.
-        location?.let {
+        // A null location or a non-zero error is ignored, so the last stored currLocation stays in
+        // place and no change event is posted.
+        location?.takeIf { error == 0 }?.let {
             // Coordinates are stored as strings; LocationPoint parses them back with a 0.0
             // fallback.
             MMKVConfig.currLocation = LocationPoint(
