@@ -82,8 +82,8 @@ open class WebActivity : BaseStatusActivity<ActivityWebBinding, WebVM>() {
             settings.defaultTextEncodingName = "UTF-8"
             settings.displayZoomControls = false
             settings.setSupportMultipleWindows(true)
-            // Lets an HTTPS page load HTTP subresources instead of having them blocked.
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // An HTTPS page's HTTP subresources are blocked.
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 settings.offscreenPreRaster = false
             }
