@@ -3,11 +3,14 @@ package com.ya.driver.ui.main
 import android.view.MotionEvent
 import android.view.View
 import com.galvolor.base.widget.ImageTextView
+import com.tencent.map.geolocation.TencentLocation
 import com.ya.driver.AppTestSupport.dialog
 import com.ya.driver.AppTestSupport.openStarted
 import com.ya.driver.AppTestSupport.texts
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.R
+import com.ya.driver.config.MMKVConfig
+import com.ya.driver.manager.MapManager
 import com.ya.driver.model.et.OrderType
 import com.ya.driver.ui.main.OrderJobSupport.addOrder
 import com.ya.driver.ui.main.OrderJobSupport.driverAt
@@ -45,6 +48,9 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         waitUntil { main.orders().size == 10 }
+        // a failed fix (an error code with a placeholder location) keeps the device's position
+        MapManager.instance.onLocationChanged(TencentLocation(0.0, 0.0), 404, "network error")
+        assertEquals("30.25", MMKVConfig.currLocation?.lat)
         assertTrue(texts(main.window.decorView).any { it.startsWith(main.orders().first().startPointName!!) })
         list(main.window.decorView).scrollBy(0, 100000)
         waitUntil { main.orders().size > 10 }

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.ya.driver.AppTestSupport.openStarted
 import com.ya.driver.AppTestSupport.texts
@@ -43,6 +44,8 @@ class WebActivityTest {
 
         assertEquals(listOf("隐私政策", "关闭"), texts(web.window.decorView))
         assertEquals(UrlConfig.PRIVACY_POLICY_URL, shadowOf(page).lastLoadedUrl)
+        // an HTTPS page's plain HTTP scripts and frames are not loaded
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.settings.mixedContentMode)
         // a link followed inside the page (the WebView stand-in keeps the history it is given)
         listOf(UrlConfig.PRIVACY_POLICY_URL, UrlConfig.INFO_LIST_URL).forEach { shadowOf(page).pushEntryToHistory(it) }
         web.onBackPressed()
