@@ -9,6 +9,7 @@ import com.galvolor.base.http.HttpConfig
 import com.galvolor.base.http.callback.IHttpConfigCallback
 import com.galvolor.base.util.PackageUtil
 import okhttp3.HttpUrl
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Application entry that supplies the shared HTTP setup; Retrofit interfaces below resolve their
@@ -55,6 +56,6 @@ class YaDriverApp : BaseApplication() {
      * see later updates.
      */
     companion object {
-        val publicHeaders = HashMap<String, String>()
+        val publicHeaders = ConcurrentHashMap<String, String>()
     }
 }
