@@ -76,7 +76,7 @@ enum class NavigationType(@StringRes val titleRes: Int, val packageName: String)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
                 //将功能Scheme以URI的方式传入data
                 val uri = Uri.parse(
-                    "androidamap://route?sourceApplication=${PackageUtil.getAppName(context)}&sname=我的位置&dlat=$dlat&dlon=$dlon&dname=$dname&dev=0&m=0&t=0"
+                    "androidamap://route?sourceApplication=${PackageUtil.getAppName(context)}&sname=我的位置&dlat=$dlat&dlon=$dlon&dname=${Uri.encode(dname)}&dev=0&m=0&t=0"
                 )
                 intent.data = uri
                 //启动该页面即可
@@ -103,10 +103,8 @@ enum class NavigationType(@StringRes val titleRes: Int, val packageName: String)
                 // Tencent system before building the link.
                 val latLng = MapManager.instance.tencentToBaidu(dlat, dlon)
                 val intent = Intent(Intent.ACTION_VIEW)
-                // The destination name is concatenated without encoding, so a name containing
-                // characters such as & or | can split the query.
                 intent.data = Uri.parse(
-                    "baidumap://map/direction?origin=我的位置&destination=" + "name:" + dname + "|latlng:" + latLng.latitude + "," +
+                    "baidumap://map/direction?origin=我的位置&destination=" + "name:" + Uri.encode(dname) + "|latlng:" + latLng.latitude + "," +
                         latLng.longitude + "&mode=driving&sy=0&index=0&target=1"
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -130,7 +128,7 @@ enum class NavigationType(@StringRes val titleRes: Int, val packageName: String)
             if (PackageUtil.appIsExist(context, TENCENT.packageName)) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data =
-                    Uri.parse("qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + dname +
+                    Uri.parse("qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0&to=" + Uri.encode(dname) +
                         "&tocoord=" + dlat + "," + dlon + "&policy=0&referer=myapp")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
