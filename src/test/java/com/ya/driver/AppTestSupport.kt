@@ -24,7 +24,7 @@ import java.time.Duration
 import stubs.server.ApiServer
 
 /**
- * What the job tests share: the API server stand-in on the port the build reserved (the app's
+ * What the tests share: the API server stand-in on the port the build reserved (the app's
  * yadriver.baseUrl points at it), the operator's calls, a signed-in driver, and the main looper
  * run until the app has what a test waits for.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J20: an answer with code 99999 signs the driver out locally and opens Login on a cleared back stack.
+ * An answer with code 99999 signs the driver out locally and opens Login on a cleared back stack.
  */
 @RunWith(RobolectricTestRunner::class)
 class YaDriverAppTest {

@@ -7,11 +7,11 @@ import com.ya.driver.AppTestSupport.texts
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.R
 import com.ya.driver.ui.main.MainActivity
-import com.ya.driver.ui.main.OrderJobSupport.RunningService
-import com.ya.driver.ui.main.OrderJobSupport.addOrder
-import com.ya.driver.ui.main.OrderJobSupport.api
-import com.ya.driver.ui.main.OrderJobSupport.driverAt
-import com.ya.driver.ui.main.OrderJobSupport.takeOrder
+import com.ya.driver.ui.main.OrderTestSupport.RunningService
+import com.ya.driver.ui.main.OrderTestSupport.addOrder
+import com.ya.driver.ui.main.OrderTestSupport.api
+import com.ya.driver.ui.main.OrderTestSupport.driverAt
+import com.ya.driver.ui.main.OrderTestSupport.takeOrder
 import com.ya.driver.ui.main.order.detail.OrderDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: the order service Main starts polls running orders and uploads the location every 10 s,
+ * The order service Main starts polls running orders and uploads the location every 10 s,
  * and an open detail every 5 s.
  */
 @RunWith(RobolectricTestRunner::class)

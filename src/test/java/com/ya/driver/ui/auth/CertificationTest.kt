@@ -68,7 +68,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J3-J8: driver certification, from the review status through each material's screen.
+ * Driver certification, from the review status through each material's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {

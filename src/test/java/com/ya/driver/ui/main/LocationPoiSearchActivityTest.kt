@@ -7,11 +7,11 @@ import com.ya.driver.AppTestSupport.openStarted
 import com.ya.driver.AppTestSupport.texts
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.R
-import com.ya.driver.ui.main.OrderJobSupport.addOrder
-import com.ya.driver.ui.main.OrderJobSupport.driverAt
-import com.ya.driver.ui.main.OrderJobSupport.list
-import com.ya.driver.ui.main.OrderJobSupport.tap
-import com.ya.driver.ui.main.OrderJobSupport.tapRow
+import com.ya.driver.ui.main.OrderTestSupport.addOrder
+import com.ya.driver.ui.main.OrderTestSupport.driverAt
+import com.ya.driver.ui.main.OrderTestSupport.list
+import com.ya.driver.ui.main.OrderTestSupport.tap
+import com.ya.driver.ui.main.OrderTestSupport.tapRow
 import com.ya.driver.ui.main.search.LocationPoiSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: a place searched from the start/end dialog becomes the start point of the main list.
+ * A place searched from the start/end dialog becomes the start point of the main list.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationPoiSearchActivityTest {

@@ -12,12 +12,12 @@ import com.ya.driver.R
 import com.ya.driver.config.MMKVConfig
 import com.ya.driver.manager.MapManager
 import com.ya.driver.model.et.OrderType
-import com.ya.driver.ui.main.OrderJobSupport.addOrder
-import com.ya.driver.ui.main.OrderJobSupport.driverAt
-import com.ya.driver.ui.main.OrderJobSupport.list
-import com.ya.driver.ui.main.OrderJobSupport.takeOrder
-import com.ya.driver.ui.main.OrderJobSupport.tap
-import com.ya.driver.ui.main.OrderJobSupport.tapRow
+import com.ya.driver.ui.main.OrderTestSupport.addOrder
+import com.ya.driver.ui.main.OrderTestSupport.driverAt
+import com.ya.driver.ui.main.OrderTestSupport.list
+import com.ya.driver.ui.main.OrderTestSupport.takeOrder
+import com.ya.driver.ui.main.OrderTestSupport.tap
+import com.ya.driver.ui.main.OrderTestSupport.tapRow
 import com.ya.driver.ui.main.order.list.OrderListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: finding journeys on the main screen.
+ * Finding journeys on the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

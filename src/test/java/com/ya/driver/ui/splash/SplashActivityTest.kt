@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1: start-up from the launcher activity.
+ * Start-up from the launcher activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18: the web page, opened from the login screen's policy and agreement links.
+ * The web page, opened from the login screen's policy and agreement links.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {

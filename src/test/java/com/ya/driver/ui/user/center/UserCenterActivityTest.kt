@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13 user centre (the menu before and after review passes), J14 my materials, J17 customer service.
+ * User centre (the menu before and after review passes), my materials, customer service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -69,7 +69,7 @@ class UserCenterActivityTest {
         assertEquals(listOf(OrderListActivity::class.java, PurseActivity::class.java, DriverAuthActivity::class.java,
             SettingActivity::class.java).map { it.name }, opened)
 
-        // J17: the customer-service entry shows the phone the server gives; calling opens the dialer with it
+        // The customer-service entry shows the phone the server gives; calling opens the dialer with it
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val cs = dialog(center, "TAG_CUSTOMER_SERVICE") as CustomerServiceDialogFragment
         assertEquals(listOf("呼叫客服 ", "4008806677", "取消"), texts(cs.requireView()))

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J2: logging in by SMS code, as a new driver does it on the login screen.
+ * Logging in by SMS code, as a new driver does it on the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J15: purse, bill list and withdrawal, with the withdrawal checks and the bill amount signs.
+ * Purse, bill list and withdrawal, with the withdrawal checks and the bill amount signs.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurseActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J16: settings, the permission list, the web pages, unregistering and logging out.
+ * Settings, the permission list, the web pages, unregistering and logging out.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {

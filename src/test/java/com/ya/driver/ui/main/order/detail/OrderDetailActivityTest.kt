@@ -10,11 +10,11 @@ import com.ya.driver.AppTestSupport.texts
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.R
 import com.ya.driver.model.et.OrderStatus
-import com.ya.driver.ui.main.OrderJobSupport.addOrder
-import com.ya.driver.ui.main.OrderJobSupport.driverAt
-import com.ya.driver.ui.main.OrderJobSupport.takeOrder
-import com.ya.driver.ui.main.OrderJobSupport.tap
-import com.ya.driver.ui.main.OrderJobSupport.tapRow
+import com.ya.driver.ui.main.OrderTestSupport.addOrder
+import com.ya.driver.ui.main.OrderTestSupport.driverAt
+import com.ya.driver.ui.main.OrderTestSupport.takeOrder
+import com.ya.driver.ui.main.OrderTestSupport.tap
+import com.ya.driver.ui.main.OrderTestSupport.tapRow
 import com.ya.driver.ui.main.order.detail.cancel.CancelOrderReasonActivity
 import com.ya.driver.ui.main.order.detail.cancel.OrderCanceledActivity
 import com.ya.driver.ui.main.order.detail.finished.OrderFinishedActivity
@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J11: carrying out an order from its detail screen, with the server's answers at each step.
+ * Carrying out an order from its detail screen, with the server's answers at each step.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailActivityTest {

@@ -5,12 +5,12 @@ import com.ya.driver.AppTestSupport.openStarted
 import com.ya.driver.AppTestSupport.waitUntil
 import com.ya.driver.model.req.ArrivalStartEndReq
 import com.ya.driver.model.req.PickUpReq
-import com.ya.driver.ui.main.OrderJobSupport.addOrder
-import com.ya.driver.ui.main.OrderJobSupport.api
-import com.ya.driver.ui.main.OrderJobSupport.driverAt
-import com.ya.driver.ui.main.OrderJobSupport.list
-import com.ya.driver.ui.main.OrderJobSupport.takeOrder
-import com.ya.driver.ui.main.OrderJobSupport.tapRow
+import com.ya.driver.ui.main.OrderTestSupport.addOrder
+import com.ya.driver.ui.main.OrderTestSupport.api
+import com.ya.driver.ui.main.OrderTestSupport.driverAt
+import com.ya.driver.ui.main.OrderTestSupport.list
+import com.ya.driver.ui.main.OrderTestSupport.takeOrder
+import com.ya.driver.ui.main.OrderTestSupport.tapRow
 import com.ya.driver.ui.main.order.detail.OrderDetailActivity
 import com.ya.driver.ui.main.order.detail.finished.OrderFinishedActivity
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: my journeys in three tabs, paged; an item opens its screen.
+ * My journeys in three tabs, paged; an item opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderListActivityTest {

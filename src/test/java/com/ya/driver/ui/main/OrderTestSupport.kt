@@ -24,11 +24,11 @@ import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 
 /**
- * What the order job tests (issue 8) share: a driver whose review passed, on the road at a device
+ * What the order tests share: a driver whose review passed, on the road at a device
  * location, taps a user makes (apart in time, as the app ignores double taps), orders added by the
  * operator, and the order service run as the system would run it.
  */
-object OrderJobSupport {
+object OrderTestSupport {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs [phone] in (review passed), allows location and puts the device at (lat, lng). */
