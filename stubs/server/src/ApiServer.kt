@@ -633,7 +633,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     private fun uploadLocation(c: Call): Any? {
-        c.body<UploadLocationReq>().let { req -> (req.gpsPoint as LocationPoint?).toLatLng() }?.let { c.driver.location = it }
+        c.body<UploadLocationReq>().gpsPoint.toLatLng()?.let { c.driver.location = it }
         return null
     }
 
