@@ -60,13 +60,13 @@ interface AuthApi {
      * /driverLicense; the names drivingLicense and driverLicense map to these respectively.
      */
     @POST("/vehicle/upload")
-    suspend fun drivingLicenseCertification(@Body rep: DrivingLicenseReq): BaseResponse<Any?>
+    suspend fun drivingLicenseCertification(@Body req: DrivingLicenseReq): BaseResponse<Any?>
 
     @POST("/driver/idCardCertification")
-    suspend fun idCardCertification(@Body rep: IdCardReq): BaseResponse<Any?>
+    suspend fun idCardCertification(@Body req: IdCardReq): BaseResponse<Any?>
 
     @POST("/driverLicense/upload")
-    suspend fun driverLicenseCertification(@Body rep: DriverLicenseReq): BaseResponse<Any?>
+    suspend fun driverLicenseCertification(@Body req: DriverLicenseReq): BaseResponse<Any?>
 
     /**
      * cityCode is placed into the path, so it must be a code taken from getCityList.

@@ -22,7 +22,7 @@ class LocationPoint(val lat: String?, val lng: String?, val address: String? = n
      * Null input gives null, so the caller's default applies; an unparsable string gives 0.0
      * instead.
      */
-    private fun getDouble(lat: String?): Double? {
-        return lat?.toDoubleWithDefault(0.0)
+    private fun getDouble(value: String?): Double? {
+        return value?.toDoubleWithDefault(0.0)
     }
 }

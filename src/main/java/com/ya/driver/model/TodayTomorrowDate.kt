@@ -58,7 +58,7 @@ open class TodayTomorrowDate {
     fun getTodayTomorrowDate(date: Date?, isNeedHM: Boolean = true): String? {
         // diffDay against now: 1 means tomorrow and 0 means today; a null date falls through to
         // the else branch and yields null.
-        return when (val diffDay = date?.diffDay(Date())) {
+        return when (date?.diffDay(Date())) {
             1 -> if (isNeedHM) {
                 "明天 ${date.formatDateToString("HH:mm")}"
             } else {

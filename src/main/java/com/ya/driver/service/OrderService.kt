@@ -158,17 +158,14 @@ class OrderService : Service() {
     private fun startForeground() {
         //设置Notification的ChannelID,否则不能正常显示
         try {
-            val CHANNEL_ONE_ID = CHANNEL_ID
-            val CHANNEL_ONE_NAME = CHANNEL_NAME
-
             var notification = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                     // The channel is created on every TYPE_START; it must exist on O and later
                     // before a notification can be posted to it.
-                    val notificationChannel = NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_NONE)
+                    val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_NONE)
                     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     notificationManager.createNotificationChannel(notificationChannel)
-                    Notification.Builder(applicationContext, CHANNEL_ONE_ID)
+                    Notification.Builder(applicationContext, CHANNEL_ID)
                 }
                 else -> { //API不需要传入ChannelID
                     Notification.Builder(applicationContext)

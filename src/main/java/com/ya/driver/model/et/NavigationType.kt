@@ -72,7 +72,7 @@ enum class NavigationType(@StringRes val titleRes: Int, val packageName: String)
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The intent is restricted to this package so no other app can claim the
                 // androidamap scheme.
-                intent.setPackage("com.autonavi.minimap")
+                intent.setPackage(GAODE.packageName)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
                 //将功能Scheme以URI的方式传入data
                 val uri = Uri.parse(
