@@ -13,13 +13,9 @@ class SideBarBinding {
             sideBar.reset(sideBarDataList)
         }
 
-        /**
-         * Same Kotlin name as the adapter above; data binding tells the two apart by attribute and
-         * parameter type.
-         */
         @BindingAdapter(value = ["onLetterChangedListener"], requireAll = false)
         @JvmStatic
-        fun setSideBarDataList(sideBar: SideBar, listener: SideBar.OnLetterChangedListener?) {
+        fun setOnLetterChangedListener(sideBar: SideBar, listener: SideBar.OnLetterChangedListener?) {
             sideBar.setOnLetterChangedListener(listener)
         }
     }

@@ -12,11 +12,8 @@ class WheelBinding {
             value = ["wheelData"],
             requireAll = false
         )
-        /**
-         * Shares its name with the LinkageWheelLayout adapter below; only the view type differs.
-         */
         @JvmStatic
-        fun setLinkageProvider(wheelView: WheelView, wheelData: List<*>?) {
+        fun setWheelData(wheelView: WheelView, wheelData: List<*>?) {
             // A null list is skipped, so the wheel keeps its previous items rather than being
             // cleared.
             wheelData?.let {

@@ -145,7 +145,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
 
       // Runs on every rebind, passing null when the model or the value is absent, so the wheel
       // always reflects the current provider.
-      WheelBinding.setLinkageProvider(this.datePicker, viewModelDepartureDateProviderGet);
+      WheelBinding.setLinkageProvider(this.datePicker, viewModelDepartureDateProviderGetValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -155,7 +155,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
       this.tvSure.setOnClickListener(viewModel);
       // Runs under the same 0x6 mask as the listeners. A null model passes a null list to the
       // wheel.
-      com.ya.driver.binding.WheelBinding.setLinkageProvider(this.wheelView, viewModelDriverLicenseTypeList);
+      com.ya.driver.binding.WheelBinding.setWheelData(this.wheelView, viewModelDriverLicenseTypeList);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
