@@ -3,6 +3,7 @@ package com.ya.driver.ui.main
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.ya.driver.R
@@ -49,13 +50,13 @@ abstract class BaseSelectionDialogFragment<T : ViewDataBinding, VM : BaseViewMod
                         val w = v.width / 3
                         when {
                             event.x >= w * 2 -> {
-                                checkChangSelection(OrderFilterDialogFragment::class.java, 2)
+                                checkChangeSelection(OrderFilterDialogFragment::class.java, MainVM.SELECTION_FILTER)
                             }
                             event.x >= w -> {
-                                checkChangSelection(StartEndPointDialogFragment::class.java, 1)
+                                checkChangeSelection(StartEndPointDialogFragment::class.java, MainVM.SELECTION_LOCATION)
                             }
                             else -> {
-                                checkChangSelection(OrderSortDialogFragment::class.java, 0)
+                                checkChangeSelection(OrderSortDialogFragment::class.java, MainVM.SELECTION_SORT)
                             }
                         }
                     }
@@ -71,22 +72,22 @@ abstract class BaseSelectionDialogFragment<T : ViewDataBinding, VM : BaseViewMod
                 this?.setDimAmount(0f)
                 // Full-screen, top-aligned and undimmed so the page behind stays visible through
                 // the gap.
-                this?.setLayout(-1, -1)
+                this?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
     }
 
-    private fun checkChangSelection(cls: Class<out Fragment>, selection: Int) {
+    private fun checkChangeSelection(cls: Class<out Fragment>, selection: Int) {
         // Tapping the tab of the dialog already open just closes it; any other tab switches.
         if (javaClass != cls) {
-            changSelection(selection)
+            changeSelection(selection)
         } else {
             viewModel.dismissFragment()
         }
     }
 
 
-    private fun changSelection(selection: Int) {
+    private fun changeSelection(selection: Int) {
         // The dismiss listener is removed first so closing this dialog does not reset the
         // selection to -1 before the new one is set.
         setOnDismissListener(null)

@@ -39,9 +39,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
             val offY = array[1]
             val height = binding.llSelection.height
             when (i) {
-                0 -> showOrderSortDialogFragment(offY, height)
-                1 -> showStartEndPointDialogFragment(offY, height)
-                2 -> showRecommendFilterDialogFragment(offY, height)
+                MainVM.SELECTION_SORT -> showOrderSortDialogFragment(offY, height)
+                MainVM.SELECTION_LOCATION -> showStartEndPointDialogFragment(offY, height)
+                MainVM.SELECTION_FILTER -> showRecommendFilterDialogFragment(offY, height)
                 else -> {
                 }
             }
@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
     override fun onSelectionChanged(selection: Int) {
         // Selection 1 opens the start/end point dialog, which needs location permission; without
         // it the request is refused and nothing opens.
-        if (1 == selection && viewModel.hasLocationPermission.value != true) {
+        if (MainVM.SELECTION_LOCATION == selection && viewModel.hasLocationPermission.value != true) {
             toast(R.string.please_open_location_permission_first)
             return
         }
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVM>(), BaseDialogFrag
     }
 
     private fun showStartEndPointDialogFragment(offY: Int, height: Int) {
-        StartEndPointDialogFragment.getInstance(start = viewModel.startEndPoint.value, offY = offY, height = height).run {
+        StartEndPointDialogFragment.getInstance(startEndPoint = viewModel.startEndPoint.value, offY = offY, height = height).run {
             setOnDismissListener(this@MainActivity)
             setOnSelectionChangedListener(this@MainActivity)
             show(supportFragmentManager, TAG_START_END_POINT)

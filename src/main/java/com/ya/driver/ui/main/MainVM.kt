@@ -162,7 +162,7 @@ class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<List<Recommen
     override suspend fun loadDataBlock(loadingType: LoadingType): BaseResponse<List<RecommendJourneyResp?>?>? {
         // A refresh clears the accumulated ids and sends no cursor; a load-more pages on from the
         // last item in the adapter.
-        val lastId = if (LoadingType.REFRESH == loadingType || LoadingType.AUTO_REFRESH == loadingType) {
+        val lastOrder = if (LoadingType.REFRESH == loadingType || LoadingType.AUTO_REFRESH == loadingType) {
             loadOrderIds.clear()
             null
         } else {
@@ -172,7 +172,7 @@ class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<List<Recommen
         // loadOrderIds carries every id shown since the last refresh, so each page request
         // includes everything already listed.
         return createApi(OrderApi::class.java).getMatchOrderList(
-            OrderMatchReq.createReq(orderSelection.value, startEndPoint.value, recommendFilter.value, lastId, loadOrderIds)
+            OrderMatchReq.createReq(orderSelection.value, startEndPoint.value, recommendFilter.value, lastOrder, loadOrderIds)
         )
     }
 

@@ -16,7 +16,7 @@ class OrderFilterDialogFragment : BaseSelectionDialogFragment<DialogFragmentOrde
         private const val EXTRA_DISTANCE_TYPE = "EXTRA_DISTANCE_TYPE"
         /**
          * A null filter stores null for all three keys, so the dialog opens with nothing selected;
-         * offY and height go under literal keys that the base dialog is expected to read.
+         * offY and height go under the keys that the base dialog reads.
          */
         fun getInstance(recommendFilter: RecommendFilter?, offY: Int, height: Int): OrderFilterDialogFragment {
             val fragment = OrderFilterDialogFragment()
@@ -24,8 +24,8 @@ class OrderFilterDialogFragment : BaseSelectionDialogFragment<DialogFragmentOrde
                 putSerializable(EXTRA_START_DATE_TYPE, recommendFilter?.startDateType)
                 putSerializable(EXTRA_ORDER_TYPE, recommendFilter?.orderType)
                 putSerializable(EXTRA_DISTANCE_TYPE, recommendFilter?.distanceRadius)
-                putInt("EXTRA_OFF_Y", offY)
-                putInt("EXTRA_TOUCH_HEIGHT", height)
+                putInt(EXTRA_OFF_Y, offY)
+                putInt(EXTRA_TOUCH_HEIGHT, height)
             }
             return fragment
         }

@@ -85,7 +85,7 @@ class LocationPoiSearchVM(lifecycle: LifecycleOwner) :
         val lng = locationPoint.getLngDouble()
         val cityName = locationPoint.city ?: "杭州"
         val param = SearchParam().boundary(
-            SearchParam.Region(cityName).center(LatLng(lat, lng)) as SearchParam.Boundary
+            SearchParam.Region(cityName).center(LatLng(lat, lng))
         ).keyword(keyword).pageSize(20)
         // The listener holds the view model weakly, so a pending request does not keep a closed
         // screen alive, and it carries its own keyword for the staleness check.

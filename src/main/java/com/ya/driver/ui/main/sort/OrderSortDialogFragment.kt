@@ -25,10 +25,8 @@ class OrderSortDialogFragment : BaseSelectionDialogFragment<DialogFragmentOrderS
             val fragment = OrderSortDialogFragment()
             fragment.arguments = Bundle().apply {
                 putSerializable(EXTRA_SELECTED, orderSelection)
-                // These keys are written as literals; they must match the names the base dialog
-                // reads for its offset and touch height.
-                putInt("EXTRA_OFF_Y", offY)
-                putInt("EXTRA_TOUCH_HEIGHT", height)
+                putInt(EXTRA_OFF_Y, offY)
+                putInt(EXTRA_TOUCH_HEIGHT, height)
             }
             return fragment
         }

@@ -27,18 +27,18 @@ class StartEndPointDialogFragment :
         private const val EXTRA_END_POINT = "EXTRA_END_POINT"
 
         fun getInstance(
-            start: StartEndPoint?,
+            startEndPoint: StartEndPoint?,
             offY: Int,
             height: Int
         ): StartEndPointDialogFragment {
             val fragment = StartEndPointDialogFragment()
             fragment.arguments = Bundle().apply {
-                // A null start, or null fields in it, stores nulls, which initData reads back as
+                // A null startEndPoint, or null fields in it, stores nulls, which initData reads back as
                 // empty points.
-                putSerializable(EXTRA_START_POINT, start?.startPoint)
-                putSerializable(EXTRA_END_POINT, start?.endPoint)
-                putInt("EXTRA_OFF_Y", offY)
-                putInt("EXTRA_TOUCH_HEIGHT", height)
+                putSerializable(EXTRA_START_POINT, startEndPoint?.startPoint)
+                putSerializable(EXTRA_END_POINT, startEndPoint?.endPoint)
+                putInt(EXTRA_OFF_Y, offY)
+                putInt(EXTRA_TOUCH_HEIGHT, height)
             }
             return fragment
         }

@@ -75,7 +75,7 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         })
         OrderEvent.orderDetailChangedEvent.observe(owner, {
             if (null != it) {
-                val newDetail = it.response as? OrderDetail
+                val newDetail = it.response
                 // Accept a pushed detail only for this order, and only when its status has not
                 // moved backwards or its pay status changed, so a stale push cannot roll the
                 // screen back to an earlier step. With no current detail both fall back to 0.
@@ -311,13 +311,13 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
             val time = ticket - System.currentTimeMillis()
             if (time >= MINUTES_30) {
                 fragmentManager?.let { manager ->
-                    val minute = time.toHoursMinutes()
+                    val hoursMinutes = time.toHoursMinutes()
                     // The hours part is omitted when under one hour, e.g. 45 min gives "45分钟" and
                     // 90 min gives "1小时30分钟".
-                    val timeStr = if (minute.hour > 0) {
-                        "${minute.hour.fixToString()}小时${minute.minute.fixToString()}分钟"
+                    val timeStr = if (hoursMinutes.hour > 0) {
+                        "${hoursMinutes.hour.fixToString()}小时${hoursMinutes.minute.fixToString()}分钟"
                     } else {
-                        "${minute.minute.fixToString()}分钟"
+                        "${hoursMinutes.minute.fixToString()}分钟"
                     }
                     TitleMessageFunctionDialogFragment.getInstance(
                         getString(R.string.confirm_depart_pick_up_passenger),
@@ -496,8 +496,8 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         // dismissed on both success and failure, since requestOrderDetail leaves it shown while
         // planning.
         tencentSearch.getRoutePlan(param, object : HttpResponseListener<DrivingResultObject> {
-            override fun onSuccess(p0: Int, p1: DrivingResultObject?) {
-                p1?.result?.routes?.let { routes ->
+            override fun onSuccess(statusCode: Int, result: DrivingResultObject?) {
+                result?.result?.routes?.let { routes ->
                     val points = arrayListOf<LatLng>()
                     routes.forEach {
                         points.addAll(it.polyline)
@@ -507,8 +507,8 @@ class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
                 dismissLoading()
             }
 
-            override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
-                showToast("路径规划失败：$p1")
+            override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
+                showToast("路径规划失败：$message")
                 dismissLoading()
             }
         })

@@ -51,7 +51,7 @@ class OrderListActivity : BaseStatusActivity<ActivityOrderListBinding, OrderList
 
     override fun initData() {
         super.initData()
-        showTitleBar(getString(R.string.hitch_travel), titleRightRes = 0, backgroundColor = -592138)
+        showTitleBar(getString(R.string.hitch_travel), titleRightRes = 0, backgroundColor = 0xFFF6F6F6.toInt())
         // Tab titles are read from the VM list by position, so its order must match the adapter's
         // pages.
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

@@ -92,11 +92,10 @@ class CancelOrderReasonVM(lifecycle: LifecycleOwner) :
             )
             // The same strings that went into the formatted tip are marked as keywords here, so
             // the text must match exactly.
-            val tip = SpannableString(s).apply {
+            cancelTip.value = SpannableString(s).apply {
                 keywordClickable(day1count)
                 keywordClickable(day7count)
             }
-            cancelTip.value = tip
             showContentStatus()
         }, { showError(it.message) }, false)
     }
@@ -106,8 +105,7 @@ class CancelOrderReasonVM(lifecycle: LifecycleOwner) :
      * load, the value is null and tapping does nothing, with no toast.
      */
     private fun checkCancel() {
-        val can = canCancelCount.value
-        can?.let {
+        canCancelCount.value?.let {
             if (it.day1count > 0 && it.day7count > 0) {
                 val selectValue = selected.value
                 // With nothing selected, the request carries a null reason.
