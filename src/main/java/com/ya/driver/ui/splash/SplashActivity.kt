@@ -1,6 +1,5 @@
 package com.ya.driver.ui.splash
 
-import androidx.lifecycle.LifecycleOwner
 import com.ya.driver.R
 import com.ya.driver.databinding.ActivitySplashBinding
 import com.galvolor.base.activity.BaseActivity

@@ -89,7 +89,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
     }
 
     /**
-     * Returning false leaves back handling to the base class.
+     * Returning false swallows back, so the splash screen cannot be left with it.
      */
     override fun onBackPressed(): Boolean {
         return false

@@ -1,6 +1,5 @@
 package com.ya.driver.ui.user.auth
 
-import androidx.lifecycle.LifecycleOwner
 import com.ya.driver.R
 import com.ya.driver.databinding.ActivityDriverAuthBinding
 import com.galvolor.base.activity.BaseStatusActivity

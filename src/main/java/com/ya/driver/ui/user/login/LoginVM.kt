@@ -152,8 +152,7 @@ class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
      * This only checks the number's format and decides whether a code may be requested.
      */
     private fun checkVerificationCodeEnable(): Boolean {
-        val phoneNum = phoneNum.value
-        return StringUtil.isPhoneNum(phoneNum)
+        return StringUtil.isPhoneNum(phoneNum.value)
     }
 
     private var countDownTimer: CountDownTimer? = null
@@ -166,10 +165,10 @@ class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
         // The text is set before the first tick, so "60" shows at once.
         countDownText.value = resFormat(R.string.count_down_format, context, 60)
         countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
-            override fun onTick(lastTime: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // The remaining milliseconds are shown as whole seconds, so 59400 ms displays as
                 // 59.
-                countDownText.value = resFormat(R.string.count_down_format, context, lastTime / 1000)
+                countDownText.value = resFormat(R.string.count_down_format, context, millisUntilFinished / 1000)
             }
 
             override fun onFinish() {

@@ -8,11 +8,8 @@ import com.galvolor.base.activity.BaseStatusActivity
  * Hosts the permission list; all list content and click handling live in SystemPermissionVM.
  */
 class SystemPermissionActivity : BaseStatusActivity<ActivitySystemPermissionBinding, SystemPermissionVM>() {
-    private val layoutId: Int = R.layout.activity_system_permission
-
-
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.activity_system_permission
     }
 
     override fun createViewModel(): SystemPermissionVM {

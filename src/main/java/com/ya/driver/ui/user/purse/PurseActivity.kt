@@ -5,11 +5,8 @@ import com.ya.driver.databinding.ActivityPurseBinding
 import com.galvolor.base.activity.BaseStatusActivity
 
 class PurseActivity : BaseStatusActivity<ActivityPurseBinding, PurseVM>() {
-    private val layoutId: Int = R.layout.activity_purse
-
-
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.activity_purse
     }
 
     override fun createViewModel(): PurseVM {

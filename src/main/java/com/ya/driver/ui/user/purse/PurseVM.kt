@@ -57,8 +57,7 @@ class PurseVM(lifecycle: LifecycleOwner) :
         // error message on failure.
         showLoadingStatus()
         launchRequest({
-            val createApi = createApi(UserApi::class.java)
-            createApi.getPurseInfo()
+            createApi(UserApi::class.java).getPurseInfo()
         }, {
             purseResp.value = it
             showContentStatus()

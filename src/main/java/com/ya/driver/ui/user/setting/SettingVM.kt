@@ -56,9 +56,7 @@ class SettingVM(lifecycle: LifecycleOwner) :
     }
 
     override fun onItemClick(itemBinding: ItemSettingBinding, view: View, position: Int) {
-        val item = itemBinding.item
-        // Any SettingType not listed here falls to else and does nothing on tap.
-        when (item) {
+        when (itemBinding.item) {
             SettingType.SYSTEM_PERMISSION -> startSimpleActivity(SystemPermissionActivity::class.java)
             SettingType.USER_INFO_LIST -> startWebActivity(
                 UrlConfig.INFO_LIST_URL,
@@ -77,7 +75,6 @@ class SettingVM(lifecycle: LifecycleOwner) :
                 getString(R.string.privacy_policy_simple)
             )
             SettingType.UNREGISTER_ACCOUNT -> startSimpleActivity(UnregisterAccountActivity::class.java)
-            else -> Unit
         }
     }
 
