@@ -40,7 +40,7 @@ class CityChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemBinding
 
     override fun onItemClick(itemBinding: ItemBinding, view: View, position: Int) {
         if (itemBinding is ItemCityChooseBinding) {
-            changCity(itemBinding.item)
+            changeCity(itemBinding.item)
         }
     }
 
@@ -62,8 +62,7 @@ class CityChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemBinding
                 // Cities sharing a firstChar are grouped in server order under one list.
                 val list = cityCharMap[char]
                 if (null == list) {
-                    val newList = arrayListOf(cityResp)
-                    cityCharMap[char] = newList
+                    cityCharMap[char] = arrayListOf(cityResp)
                 } else {
                     list.add(cityResp)
                 }
@@ -93,7 +92,7 @@ class CityChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemBinding
     /**
      * 选择其中一个城市
      * */
-    private fun changCity(cityResp: CityResp) {
+    private fun changeCity(cityResp: CityResp) {
         launchRequest({
             createApi(AuthApi::class.java).chooseCity(cityResp.cityCode)
         }, {

@@ -11,10 +11,8 @@ import com.galvolor.base.extension.startSimpleActivity
  */
 class DriverLicenseAuthActivity : BaseStatusActivity<ActivityDriverLicenseAuthBinding, DriverLicenseAuthVM>() {
 
-    private val layoutId = R.layout.activity_driver_license_auth
-
     override fun getLayoutId(): Int {
-        return layoutId
+        return R.layout.activity_driver_license_auth
     }
 
     override fun createViewModel(): DriverLicenseAuthVM {

@@ -46,9 +46,7 @@ class DriverLicenseTypeChooseDialogFragment :
         viewModel.sureOb.observe(this) {
             // Only a true value confirms; the initial unset or false state is ignored.
             if (it == true) {
-                var type =
-                    binding.wheelView.currentItem as DriverLicenseType?
-                type?.let { it -> listener?.onDriverLicenseTypeChoose(it) }
+                (binding.wheelView.currentItem as DriverLicenseType?)?.let { listener?.onDriverLicenseTypeChoose(it) }
                 viewModel.dismissFragment()
             }
         }
@@ -60,10 +58,10 @@ class DriverLicenseTypeChooseDialogFragment :
         binding.wheelView.post {
             // lastIndex of the seven-entry list is 6, which preselects C2.
             binding.wheelView.setDefaultPosition(viewModel.driverLicenseTypeList.lastIndex)
-            var type =
-                binding.wheelView.currentItem as DriverLicenseType?
-            viewModel.btnText.value =
-                resFormat(R.string.driver_license_type_format, viewModel.context, type?.type)
+            viewModel.btnText.value = resFormat(
+                R.string.driver_license_type_format, viewModel.context,
+                (binding.wheelView.currentItem as DriverLicenseType?)?.type
+            )
         }
     }
 

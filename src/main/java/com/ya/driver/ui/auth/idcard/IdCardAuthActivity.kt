@@ -1,6 +1,5 @@
 package com.ya.driver.ui.auth.idcard
 
-import androidx.lifecycle.LifecycleOwner
 import com.ya.driver.R
 import com.ya.driver.databinding.ActivityIdCardAuthBinding
 import com.galvolor.base.activity.BaseStatusActivity
@@ -11,7 +10,7 @@ class IdCardAuthActivity : BaseStatusActivity<ActivityIdCardAuthBinding, IdCardA
     /**
      * The activity is handed to the view model as its lifecycle owner.
      */
-    override fun createViewModel(): IdCardAuthVM = IdCardAuthVM(this as LifecycleOwner)
+    override fun createViewModel(): IdCardAuthVM = IdCardAuthVM(this)
 
     override fun initData() {
         super.initData()

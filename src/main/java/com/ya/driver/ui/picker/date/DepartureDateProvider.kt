@@ -33,25 +33,25 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
         // next hour at 11:00.
         val minResidue = calendar.get(Calendar.MINUTE) % 5
         calendar.add(Calendar.MINUTE, if (minResidue == 0) 0 else (5 - minResidue))
-        val minCaledarDate = calendar.time
+        val minCalendarDate = calendar.time
 
         calendar.time = maxDate
         val maxResidue = calendar.get(Calendar.MINUTE) % 5
         calendar.add(Calendar.MINUTE, if (maxResidue == 0) 0 else (5 - maxResidue))
 
-        val maxCaledarDate = calendar.time
+        val maxCalendarDate = calendar.time
 
 
         // The upper bound is kept at 0 or more so the loop below runs at least once, giving one
         // day entry.
-        val days = max(0, maxCaledarDate.diffDay(minCaledarDate))
+        val days = max(0, maxCalendarDate.diffDay(minCalendarDate))
         for (i in 0..days) {
             if (i == days) {
-                calendar.time = maxCaledarDate
+                calendar.time = maxCalendarDate
             } else if (i == 0) {
-                calendar.time = minCaledarDate
+                calendar.time = minCalendarDate
             } else {
-                calendar.time = minCaledarDate
+                calendar.time = minCalendarDate
                 // Setting DAY_OF_MONTH past the month length is normalised by a lenient Calendar,
                 // so day 31 plus 1 moves into the next month.
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + i)
@@ -65,8 +65,8 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
 
             // Only the first day starts at the rounded minimum time; every other day starts at
             // 00:00.
-            if (minCaledarDate.diffDay(tempDate) == 0) {
-                calendar.time = minCaledarDate
+            if (minCalendarDate.diffDay(tempDate) == 0) {
+                calendar.time = minCalendarDate
                 startHour = calendar.get(Calendar.HOUR_OF_DAY)
                 startMinute = calendar.get(Calendar.MINUTE)
             } else {
@@ -75,8 +75,8 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
             }
 
             // Only the last day is cut off at the rounded maximum time; other days run to 23:55.
-            if (maxCaledarDate.diffDay(calendar.time) == 0) {
-                calendar.time = maxCaledarDate
+            if (maxCalendarDate.diffDay(calendar.time) == 0) {
+                calendar.time = maxCalendarDate
                 endHour = calendar.get(Calendar.HOUR_OF_DAY)
                 endMinute = calendar.get(Calendar.MINUTE)
             }
@@ -88,13 +88,13 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
             if (startHour <= endHour) {
                 for (j in startHour..endHour) {
                     val thirdList = ArrayList<DepartureDateThird>()
-                    val defaultSecond = DepartureDateSecond(j, thirdList)
-                    val startMinute2: Int = if (j == startHour) {
+                    val hourItem = DepartureDateSecond(j, thirdList)
+                    val firstMinute: Int = if (j == startHour) {
                         startMinute
                     } else {
                         0
                     }
-                    val endMinute2: Int = if (j == endHour) {
+                    val lastMinute: Int = if (j == endHour) {
                         endMinute
                     } else {
                         55
@@ -102,16 +102,15 @@ class DepartureDateProvider(sDate: Date, eDate: Date) : LinkageProvider {
 
                     // This check leaves an hour with no minute entries instead of letting the
                     // step-5 range run backwards.
-                    if (startMinute2 <= endMinute2) {
-                        for (k in startMinute2..endMinute2 step 5) {
+                    if (firstMinute <= lastMinute) {
+                        for (k in firstMinute..lastMinute step 5) {
                             thirdList.add(DepartureDateThird(k))
                         }
                     }
-                    secondList.add(defaultSecond)
+                    secondList.add(hourItem)
                 }
             }
-            val defaultFirst = DepartureDateFirst.createDatePicker(calendar, secondList)
-            yearMonthDayList.add(defaultFirst)
+            yearMonthDayList.add(DepartureDateFirst.createDatePicker(calendar, secondList))
         }
     }
 
