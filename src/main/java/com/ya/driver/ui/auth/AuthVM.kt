@@ -3,6 +3,7 @@ package com.ya.driver.ui.auth
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.config.UrlConfig
@@ -18,7 +19,7 @@ import com.ya.driver.ui.web.WebActivity
 import com.galvolor.base.vm.BaseStatusViewModel
 
 class AuthVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     // 多项认证状态
     val multiAuthResp = MutableLiveData<MultiAuthResp>()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.OrderApi
 import com.ya.driver.event.LocationEvent
@@ -35,7 +36,7 @@ class MainVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<List<Recommen
         const val SELECTION_FILTER: Int = 2
     }
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override fun initPage(): Int = 1
 

@@ -2,6 +2,7 @@ package com.ya.driver.ui.privacy
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.config.UrlConfig
 import com.ya.driver.event.UserEvent
@@ -10,7 +11,7 @@ import com.galvolor.base.vm.BaseViewModel
 
 class PrivacyPolicyVM(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) {
     override val viewModelId: Int
-        get() = 1
+        get() = BR.viewModel
 
     /**
      * Disagree finishes the host screen, while agree posts the event first and only then dismisses

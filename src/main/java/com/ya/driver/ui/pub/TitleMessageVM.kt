@@ -3,6 +3,7 @@ package com.ya.driver.ui.pub
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.vm.BaseViewModel
 
@@ -10,7 +11,7 @@ import com.galvolor.base.vm.BaseViewModel
  * Single-button dialog state with plain-text title, message and button label.
  */
 class TitleMessageVM(lifecycle: LifecycleOwner): BaseViewModel(lifecycle) {
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
     val title = MutableLiveData<String>()
     val message = MutableLiveData<String>()
     val btnText = MutableLiveData<String>()

@@ -3,6 +3,7 @@ package com.ya.driver.ui.splash
 import android.Manifest
 import androidx.lifecycle.LifecycleOwner
 import com.tencent.bugly.crashreport.CrashReport
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.config.MMKVConfig
 import com.ya.driver.event.UserEvent
@@ -21,7 +22,7 @@ class SplashVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
         const val TAG_PRIVACY_POLICY = "TAG_PRIVACY_POLICY"
     }
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

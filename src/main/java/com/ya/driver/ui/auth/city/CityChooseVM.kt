@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.event.AuthEvent
@@ -15,7 +16,7 @@ import java.util.TreeMap
 
 class CityChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemBinding>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 

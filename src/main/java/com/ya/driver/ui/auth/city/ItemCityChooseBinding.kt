@@ -1,5 +1,6 @@
 package com.ya.driver.ui.auth.city
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.resp.CityResp
 import com.galvolor.base.adapter.ItemBinding
@@ -7,4 +8,4 @@ import com.galvolor.base.adapter.ItemBinding
 /**
  * Row for one city; clicking it in the view model triggers the city change.
  */
-class ItemCityChooseBinding(val item: CityResp) : ItemBinding(1, R.layout.item_city_choose)
+class ItemCityChooseBinding(val item: CityResp) : ItemBinding(BR.viewModel, R.layout.item_city_choose)

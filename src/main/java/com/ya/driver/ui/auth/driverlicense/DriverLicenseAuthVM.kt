@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.api.OcrApi
@@ -25,7 +26,7 @@ import java.util.Date
 class DriverLicenseAuthVM(lifecycle: LifecycleOwner) :
     BasePicSelectOcrVM<DriverLicenseOcrResp>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     val driverLicenseResp = MutableLiveData(DriverLicenseResp())
     private var id: Int? = null
     val isAuthReady = MutableLiveData(false)

@@ -3,12 +3,13 @@ package com.ya.driver.ui.auth.driverlicense
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.DriverLicenseType
 import com.galvolor.base.vm.BaseViewModel
 
 class DriverLicenseTypeChooseVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     /**
      * Starts as the plain confirm text until the dialog formats it with the selected type.

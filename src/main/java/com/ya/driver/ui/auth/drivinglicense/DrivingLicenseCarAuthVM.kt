@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.api.OcrApi
@@ -32,7 +33,7 @@ class DrivingLicenseCarAuthVM(lifecycle: LifecycleOwner) : BasePicSelectOcrVM<Ve
     //是否准备认证
     val isAuthReady = MutableLiveData(false)
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     val plateNumTextWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable?) {

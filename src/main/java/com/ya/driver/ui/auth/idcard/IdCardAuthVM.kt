@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.api.OcrApi
@@ -19,7 +20,7 @@ import com.galvolor.base.util.StringUtil
 
 class IdCardAuthVM(lifecycleOwner: LifecycleOwner) : BasePicSelectOcrVM<IdCardOcrResp>(lifecycleOwner) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     /**姓名*/
     val name = MutableLiveData<String>()

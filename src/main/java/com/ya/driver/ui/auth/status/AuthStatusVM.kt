@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.event.AuthEvent
@@ -18,7 +19,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class AuthStatusVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemAuthMaterialsBinding>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager = GridLayoutManager(context, 2)
 

@@ -1,5 +1,6 @@
 package com.ya.driver.ui.auth.status
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.AuthMaterials
 import com.galvolor.base.adapter.ItemBinding
@@ -8,6 +9,6 @@ import com.galvolor.base.adapter.ItemBinding
  * Each item carries one material type for binding into item_auth_materials.
  */
 class ItemAuthMaterialsBinding(val item: AuthMaterials) : ItemBinding(
-    1,
+    BR.viewModel,
     R.layout.item_auth_materials
 )

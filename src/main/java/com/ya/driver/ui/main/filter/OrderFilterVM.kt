@@ -3,6 +3,7 @@ package com.ya.driver.ui.main.filter
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.event.OrderEvent
 import com.ya.driver.model.RecommendFilter
@@ -12,7 +13,7 @@ import com.ya.driver.model.et.StartDateType
 import com.galvolor.base.vm.BaseViewModel
 
 class OrderFilterVM(lifeCycleOwner: LifecycleOwner) : BaseViewModel(lifeCycleOwner) {
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     //开始时间限制
     val startDateType = MutableLiveData<StartDateType?>()

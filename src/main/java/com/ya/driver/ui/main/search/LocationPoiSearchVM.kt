@@ -13,6 +13,7 @@ import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.`object`.param.SearchParam
 import com.tencent.lbssearch.`object`.result.SearchResultObject
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.config.MMKVConfig
 import com.ya.driver.event.LocationPointChangedEvent
@@ -27,7 +28,7 @@ import java.lang.ref.WeakReference
 
 class LocationPoiSearchVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemLocationPoiSearchBinding>(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemLocationPoiSearchBinding> =
         BaseBindingItemAdapter(lifecycle, R.layout.item_location_poi_search)

@@ -2,6 +2,7 @@ package com.ya.driver.ui.main.sort
 
 import androidx.lifecycle.MutableLiveData
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.OrderSelection
 import com.galvolor.base.adapter.ItemBinding
@@ -14,4 +15,4 @@ class ItemOrderSortBinding(
     val item: OrderSelection,
     val selected: MutableLiveData<OrderSelection>
 ) :
-    ItemBinding(1, R.layout.item_order_sort)
+    ItemBinding(BR.viewModel, R.layout.item_order_sort)

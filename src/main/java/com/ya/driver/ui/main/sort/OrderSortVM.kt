@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.event.OrderEvent
 import com.ya.driver.model.et.OrderSelection
@@ -15,7 +16,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 class OrderSortVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemOrderSortBinding>(lifecycle) {
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     override val layoutManager = LinearLayoutManager(context)
 

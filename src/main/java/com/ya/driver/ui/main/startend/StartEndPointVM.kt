@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.event.OrderEvent
 import com.ya.driver.model.LocationPoint
@@ -14,7 +15,7 @@ import com.galvolor.base.vm.BaseViewModel
 
 class StartEndPointVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     val startPoint = MutableLiveData<LocationPoint>()
 

@@ -3,11 +3,12 @@ package com.ya.driver.ui.picker.date
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.vm.BaseViewModel
 
 class DatePickerVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     val title = MutableLiveData<String>()
 

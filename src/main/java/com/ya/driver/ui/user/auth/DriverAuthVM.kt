@@ -2,6 +2,7 @@ package com.ya.driver.ui.user.auth
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.api.AuthApi
 import com.ya.driver.model.resp.MultiAuthResp
 import com.galvolor.base.vm.BaseStatusViewModel
@@ -9,7 +10,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 class DriverAuthVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
     val multiAuthResp = MutableLiveData<MultiAuthResp>()
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     /**
      * Status loads once on creation and again through reloadData, such as a retry from the error

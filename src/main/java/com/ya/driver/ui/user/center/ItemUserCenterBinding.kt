@@ -1,5 +1,6 @@
 package com.ya.driver.ui.user.center
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.UserSettingType
 import com.galvolor.base.adapter.ItemBinding
@@ -7,4 +8,4 @@ import com.galvolor.base.adapter.ItemBinding
 /**
  * Row model for the user center list; the item's UserSettingType decides where a tap leads.
  */
-class ItemUserCenterBinding(val item: UserSettingType) : ItemBinding(1, R.layout.item_user_center)
+class ItemUserCenterBinding(val item: UserSettingType) : ItemBinding(BR.viewModel, R.layout.item_user_center)

@@ -3,6 +3,7 @@ package com.ya.driver.ui.user.center
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.manager.UserManager
@@ -17,7 +18,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class UserCenterVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemUserCenterBinding>(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter:

@@ -5,11 +5,12 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.vm.BaseViewModel
 
 class CustomerServiceVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     val customerServiceNum = MutableLiveData<String>()
 
     override fun onSingleClick(v: View?) {

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.config.UrlConfig
@@ -22,7 +23,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 
 class LoginVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     val agreePrivacyPolicyText = MutableLiveData<CharSequence>()
     val phoneNum = MutableLiveData<String>()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.adapter.ItemBinding
 
@@ -12,7 +13,7 @@ class ItemSystemPermissionBinding(
     val permission: String,
     val title: String,
     val desc: String
-) : ItemBinding(1, R.layout.item_system_permission) {
+) : ItemBinding(BR.viewModel, R.layout.item_system_permission) {
 
     fun hasPermission(): Boolean {
         return when {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.adapter.BaseBindingItemAdapter
 import com.galvolor.base.util.PackageUtil
@@ -11,7 +12,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class SystemPermissionVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemSystemPermissionBinding>(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     override val layoutManager = LinearLayoutManager(context)
     /**
      * Uses the same layout as ItemSystemPermissionBinding declares, so adapter and item must

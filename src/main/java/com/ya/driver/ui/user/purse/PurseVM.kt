@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.event.UserEvent
@@ -15,7 +16,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 
 class PurseVM(lifecycle: LifecycleOwner) :
     BaseStatusViewModel(lifecycle) {
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     val purseResp = MutableLiveData<PurseResp>()
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.config.UrlConfig
@@ -26,7 +27,7 @@ class SettingVM(lifecycle: LifecycleOwner) :
         private const val TAG_LOGOUT = "TAG_LOGOUT"
     }
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
     override val layoutManager = LinearLayoutManager(context)
     override val adapter = BaseBindingItemAdapter<ItemSettingBinding>(lifecycle, R.layout.item_setting)
 

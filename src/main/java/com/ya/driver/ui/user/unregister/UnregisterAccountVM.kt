@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.manager.UserManager
@@ -16,7 +17,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
 class UnregisterAccountVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     val unregisterAccountFormat = MutableLiveData<CharSequence>()
     val smsRequestSuccess = MutableLiveData(false)

@@ -3,6 +3,7 @@ package com.ya.driver.ui.auth.drivinglicense.colorchoose
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.event.AuthEvent
@@ -15,7 +16,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 class CarColorChooseVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemCarColorChooseBinding>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.event.AuthEvent
@@ -21,7 +22,7 @@ class BrandSeriesChooseVM(lifecycle: LifecycleOwner) :
      */
     private var brandId: Int = 0
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
 

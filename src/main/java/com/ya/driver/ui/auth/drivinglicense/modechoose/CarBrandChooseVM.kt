@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.AuthApi
 import com.ya.driver.event.AuthEvent
@@ -20,7 +21,7 @@ import java.util.TreeMap
 class CarBrandChooseVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemBinding>(lifecycle) {
 
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemBinding> =
         BaseBindingItemAdapter(

@@ -1,5 +1,6 @@
 package com.ya.driver.ui.auth.drivinglicense.modechoose
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.resp.SeriesResp
 import com.galvolor.base.adapter.ItemBinding
@@ -8,4 +9,4 @@ import com.galvolor.base.adapter.ItemBinding
  * One row of the series chooser, bound to a single series.
  */
 class ItemBrandSeriesChooseBinding(val item: SeriesResp) :
-    ItemBinding(1, R.layout.item_brand_series_choose)
+    ItemBinding(BR.viewModel, R.layout.item_brand_series_choose)

@@ -11,6 +11,7 @@ import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.`object`.param.DrivingParam
 import com.tencent.lbssearch.`object`.result.DrivingResultObject
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.OrderApi
 import com.ya.driver.config.MMKVConfig
@@ -46,7 +47,7 @@ import com.galvolor.base.vm.BaseViewModel
 import java.util.Date
 
 class OrderDetailVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     var orderId: String? = null
     private var isMyOrder = false

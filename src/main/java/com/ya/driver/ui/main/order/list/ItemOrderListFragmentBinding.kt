@@ -1,11 +1,12 @@
 package com.ya.driver.ui.main.order.list
 
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.OrderStatus
 import com.ya.driver.model.resp.OrderInfo
 import com.galvolor.base.adapter.ItemBinding
 
-class ItemOrderListFragmentBinding(val item: OrderInfo) : ItemBinding(1, R.layout.item_order_list) {
+class ItemOrderListFragmentBinding(val item: OrderInfo) : ItemBinding(BR.viewModel, R.layout.item_order_list) {
 
     /**
      * Both arrival end states share one "arrived finish" title; any other status uses its own

@@ -3,6 +3,7 @@ package com.ya.driver.ui.main.order.list
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.OrderApi
 import com.ya.driver.event.OrderEvent
@@ -31,7 +32,7 @@ class OrderListFragmentVM(lifecycle: LifecycleOwner) : BasePageAdapterViewModel<
      */
     private var isNeedAutoRefresh = false
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemOrderListFragmentBinding> =
             BaseBindingItemAdapter(lifecycle, R.layout.item_order_list)

@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.event.OrderEvent
 import com.galvolor.base.vm.BaseStatusViewModel
 
 class OrderListVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     val orderListFragments: ArrayList<OrderListFragments> = arrayListOf()
     val adapter = MutableLiveData<FragmentStateAdapter>()

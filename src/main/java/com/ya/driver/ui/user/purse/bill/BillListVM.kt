@@ -2,6 +2,7 @@ package com.ya.driver.ui.user.purse.bill
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.model.req.PageReq
@@ -16,7 +17,7 @@ import com.galvolor.base.vm.BasePageAdapterViewModel
  */
 class BillListVM(lifecycle: LifecycleOwner) :
     BasePageAdapterViewModel<BillListResp, ItemBillListBinding>(lifecycle) {
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     override val layoutManager = LinearLayoutManager(context)
 

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.UserApi
 import com.ya.driver.event.UserEvent
@@ -15,7 +16,7 @@ import com.galvolor.base.listener.SimpleTextWatcher
 import com.galvolor.base.vm.BaseStatusViewModel
 
 class WithdrawVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
-    override val viewModelId = 1
+    override val viewModelId = BR.viewModel
 
     val purse = MutableLiveData<PurseResp>()
 

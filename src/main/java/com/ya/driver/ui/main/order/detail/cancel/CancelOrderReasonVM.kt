@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.OrderApi
 import com.ya.driver.event.OrderEvent
@@ -23,7 +24,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 class CancelOrderReasonVM(lifecycle: LifecycleOwner) :
     BaseAdapterViewModel<ItemCancelOrderReasonBinding>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemCancelOrderReasonBinding> =
         BaseBindingItemAdapter(lifecycle, R.layout.item_cancel_order_reason)

@@ -1,6 +1,7 @@
 package com.ya.driver.ui.main.order.detail.cancel
 
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.CancelOrderReason
 import com.galvolor.base.adapter.ItemBinding
@@ -12,4 +13,4 @@ class ItemCancelOrderReasonBinding(
     val item: CancelOrderReason,
     val selected: MutableLiveData<CancelOrderReason>,
 ) :
-    ItemBinding(1, R.layout.item_cancel_order_reason)
+    ItemBinding(BR.viewModel, R.layout.item_cancel_order_reason)

@@ -2,6 +2,7 @@ package com.ya.driver.ui.main.order.detail.cancel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.api.OrderApi
 import com.ya.driver.model.resp.OrderDetail
 import com.galvolor.base.vm.BaseStatusViewModel
@@ -11,7 +12,7 @@ import com.galvolor.base.vm.BaseStatusViewModel
  */
 class OrderCanceledVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     private var orderId: String? = null
     val orderDetail = MutableLiveData<OrderDetail>()
 

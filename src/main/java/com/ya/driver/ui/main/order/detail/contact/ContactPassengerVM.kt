@@ -4,12 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.galvolor.base.vm.BaseViewModel
 
 class ContactPassengerVM(lifecycle: LifecycleOwner) : BaseViewModel(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     var phone = ""
 

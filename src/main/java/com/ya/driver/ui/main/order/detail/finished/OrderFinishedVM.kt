@@ -3,6 +3,7 @@ package com.ya.driver.ui.main.order.detail.finished
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.api.OrderApi
 import com.ya.driver.config.UrlConfig
@@ -14,7 +15,7 @@ class OrderFinishedVM(lifecycle: LifecycleOwner) : BaseStatusViewModel(lifecycle
 
 
     private var orderId: String? = null
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
     val orderDetail = MutableLiveData<OrderDetail>()
 
     /**

@@ -1,6 +1,7 @@
 package com.ya.driver.ui.main.order.detail.navigation
 
 import androidx.lifecycle.MutableLiveData
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.NavigationType
 import com.galvolor.base.adapter.ItemBinding
@@ -13,4 +14,4 @@ class ItemNavigationChooseBinding(
     val item: NavigationType,
     val selected: MutableLiveData<NavigationType>,
     val lineVisible: Boolean = true
-) : ItemBinding(1, R.layout.item_navigation_choose)
+) : ItemBinding(BR.viewModel, R.layout.item_navigation_choose)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ya.driver.BR
 import com.ya.driver.R
 import com.ya.driver.model.et.NavigationType
 import com.galvolor.base.adapter.BaseBindingItemAdapter
@@ -11,7 +12,7 @@ import com.galvolor.base.vm.BaseAdapterViewModel
 
 class NavigationChooseVM(lifecycle: LifecycleOwner) : BaseAdapterViewModel<ItemNavigationChooseBinding>(lifecycle) {
 
-    override val viewModelId: Int = 1
+    override val viewModelId: Int = BR.viewModel
 
     override val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
     override val adapter: BaseBindingItemAdapter<ItemNavigationChooseBinding> = BaseBindingItemAdapter(lifecycle, R.layout.item_navigation_choose)
