@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.ya.driver.model.et.MaterialsReviewStatus;
 import com.ya.driver.model.resp.DriverLiceAuthResp;
@@ -160,7 +161,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 1 is BR.viewModel. Values of any other id are ignored and false is returned.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       // Throws ClassCastException if the value is not an AuthVM.
       setViewModel((AuthVM)variable);
     } else {
@@ -176,7 +177,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
       this.mDirtyFlags |= 0x2L;
     } 
     // Notifies observers of this binding that BR.viewModel changed before the views are rebound.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -192,7 +193,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
   private boolean onChangeViewModelMultiAuthResp(MutableLiveData<MultiAuthResp> ViewModelMultiAuthResp, int fieldId) {
     // Only fieldId 0, the LiveData value itself, marks the binding dirty. Returning true tells the
     // caller to request a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       } 
@@ -322,14 +323,13 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
         driverLicenseReason = driverLicense.getReason();
         driverLicenseStatus = driverLicense.getMaterialsReviewStatus();
       } 
-      // 8 is View.GONE and 0 is View.VISIBLE. Real-name content and the upload prompt are shown in
-      // opposite cases.
-      realNamePresentVisibility = realNameNull ? 8 : 0;
-      uploadRealNameVisibility = realNameNotNull ? 8 : 0;
-      drivingLicenseCarMissingVisibility = drivingLicenseCarNull ? 0 : 8;
-      drivingLicenseCarPresentVisibility = drivingLicenseCarNotNull ? 0 : 8;
-      driverLicenseMissingVisibility = driverLicenseNull ? 0 : 8;
-      driverLicensePresentVisibility = driverLicenseNotNull ? 0 : 8;
+      // Real-name content and the upload prompt are shown in opposite cases.
+      realNamePresentVisibility = realNameNull ? View.GONE : View.VISIBLE;
+      uploadRealNameVisibility = realNameNotNull ? View.GONE : View.VISIBLE;
+      drivingLicenseCarMissingVisibility = drivingLicenseCarNull ? View.VISIBLE : View.GONE;
+      drivingLicenseCarPresentVisibility = drivingLicenseCarNotNull ? View.VISIBLE : View.GONE;
+      driverLicenseMissingVisibility = driverLicenseNull ? View.VISIBLE : View.GONE;
+      driverLicensePresentVisibility = driverLicenseNotNull ? View.VISIBLE : View.GONE;
       // A null status, when the licence is absent, is neither pass nor failed, so every status
       // mark stays hidden.
       boolean drivingLicenseCarReviewPass = (MaterialsReviewStatus.REVIEW_PASS == drivingLicenseCarStatus);
@@ -376,7 +376,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
         drivingLicenseCarStatusDesc = drivingLicenseCarStatus.getDesc(); 
       if (driverLicenseStatus != null)
         driverLicenseStatusDesc = driverLicenseStatus.getDesc(); 
-      drivingLicenseCarPassVisibility = drivingLicenseCarReviewPass ? 0 : 8;
+      drivingLicenseCarPassVisibility = drivingLicenseCarReviewPass ? View.VISIBLE : View.GONE;
       // A failed review colours the status text orange; any other status, or none, uses the dark
       // colour.
       if (drivingLicenseCarReviewFailed) {
@@ -384,14 +384,14 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
       } else {
         drivingLicenseCarStatusColor = getColorFromResource(this.mboundView24, R.color.black_333333);
       } 
-      drivingLicenseCarFailedVisibility = drivingLicenseCarReviewFailed ? 0 : 8;
+      drivingLicenseCarFailedVisibility = drivingLicenseCarReviewFailed ? View.VISIBLE : View.GONE;
       if (driverLicenseReviewFailed) {
         driverLicenseStatusColor = getColorFromResource(this.mboundView15, R.color.orange_ffff5d00);
       } else {
         driverLicenseStatusColor = getColorFromResource(this.mboundView15, R.color.black_333333);
       } 
-      driverLicenseFailedVisibility = driverLicenseReviewFailed ? 0 : 8;
-      driverLicensePassVisibility = driverLicenseReviewPass ? 0 : 8;
+      driverLicenseFailedVisibility = driverLicenseReviewFailed ? View.VISIBLE : View.GONE;
+      driverLicensePassVisibility = driverLicenseReviewPass ? View.VISIBLE : View.GONE;
     } 
     // the waiting-review check is only evaluated when the status is not already a failure
     boolean driverLicenseShowReview = ((dirtyFlags & 0x800L) != 0L && MaterialsReviewStatus.WAITING_REVIEW == driverLicenseStatus);
@@ -418,8 +418,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding {
           dirtyFlags |= 0x20L;
         } 
       } 
-      drivingLicenseCarReviewVisibility = drivingLicenseCarShowReview ? 0 : 8;
-      driverLicenseReviewVisibility = driverLicenseShowReview ? 0 : 8;
+      drivingLicenseCarReviewVisibility = drivingLicenseCarShowReview ? View.VISIBLE : View.GONE;
+      driverLicenseReviewVisibility = driverLicenseShowReview ? View.VISIBLE : View.GONE;
     } 
     // Only 0x2 or 0x4 rebinds click listeners; a LiveData change alone keeps the current listener.
     // A null model removes the listeners.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 public class ActivityAuthStatusBindingImpl extends ActivityAuthStatusBinding {
@@ -110,7 +111,7 @@ public class ActivityAuthStatusBindingImpl extends ActivityAuthStatusBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.auth.status.AuthStatusVM) variable);
     }
     else {
@@ -128,7 +129,7 @@ public class ActivityAuthStatusBindingImpl extends ActivityAuthStatusBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ActivityAuthStatusBindingImpl extends ActivityAuthStatusBinding {
   private boolean onChangeViewModelAuthStatus(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.AuthStatus> ViewModelAuthStatus, int fieldId) {
     // fieldId 0 means the whole value changed; only that marks the status dirty.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

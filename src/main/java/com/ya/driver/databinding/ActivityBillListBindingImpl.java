@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 public class ActivityBillListBindingImpl extends ActivityBillListBinding {
 
@@ -64,7 +65,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.user.purse.bill.BillListVM) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -101,7 +102,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
   }
   private boolean onChangeViewModelIsEmptyData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmptyData, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +113,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
   }
   private boolean onChangeViewModelHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMore, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +124,7 @@ public class ActivityBillListBindingImpl extends ActivityBillListBinding {
   }
   private boolean onChangeViewModelLoadType(androidx.lifecycle.MutableLiveData<com.galvolor.base.model.LoadingType> ViewModelLoadType, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds the brand name above the series list; the name LiveData owns bit 0x1, the view model
@@ -66,7 +67,7 @@ public class ActivityBrandSeriesChooseBindingImpl extends ActivityBrandSeriesCho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.BrandSeriesChooseVM) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityBrandSeriesChooseBindingImpl extends ActivityBrandSeriesCho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ActivityBrandSeriesChooseBindingImpl extends ActivityBrandSeriesCho
     }
     private boolean onChangeViewModelBrandName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBrandName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds the cancel-reason list, the remaining-cancel tip and the two buttons; the tip LiveData
@@ -70,7 +71,7 @@ public class ActivityCancelOrderReasonBindingImpl extends ActivityCancelOrderRea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.detail.cancel.CancelOrderReasonVM) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityCancelOrderReasonBindingImpl extends ActivityCancelOrderRea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityCancelOrderReasonBindingImpl extends ActivityCancelOrderRea
     }
     private boolean onChangeViewModelCancelTip(androidx.lifecycle.MutableLiveData<android.text.SpannableString> ViewModelCancelTip, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

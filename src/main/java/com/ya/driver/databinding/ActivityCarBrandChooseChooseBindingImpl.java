@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds the brand list and hands the first letters to the side bar; the letter list owns bit
@@ -62,7 +63,7 @@ public class ActivityCarBrandChooseChooseBindingImpl extends ActivityCarBrandCho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.CarBrandChooseVM) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivityCarBrandChooseChooseBindingImpl extends ActivityCarBrandCho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ActivityCarBrandChooseChooseBindingImpl extends ActivityCarBrandCho
     }
     private boolean onChangeViewModelBrandCharList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelBrandCharList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

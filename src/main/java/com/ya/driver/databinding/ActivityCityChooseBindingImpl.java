@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ya.driver.BR;
 
 public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
 
@@ -67,7 +68,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
         boolean variableSet = true;
         // Only variable id 1, the view model, belongs to this layout. Any other id returns false
         // so the caller can tell it was ignored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.city.CityChooseVM) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityCityChooseBindingImpl extends ActivityCityChooseBinding  {
     }
     private boolean onChangeViewModelCityCharList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelCityCharList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only the list bit is set, so the next pass re-reads the list but leaves
                         // the adapter and layout manager alone.

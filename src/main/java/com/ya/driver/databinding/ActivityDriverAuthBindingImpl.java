@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 public class ActivityDriverAuthBindingImpl extends ActivityDriverAuthBinding {
@@ -77,7 +78,7 @@ public class ActivityDriverAuthBindingImpl extends ActivityDriverAuthBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1, the view model, belongs to this layout. Other ids return false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.user.auth.DriverAuthVM) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ActivityDriverAuthBindingImpl extends ActivityDriverAuthBinding {
       // 0x2 forces the response LiveData and the context to be re-read from the new model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class ActivityDriverAuthBindingImpl extends ActivityDriverAuthBinding {
   }
   private boolean onChangeViewModelMultiAuthResp(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.MultiAuthResp> ViewModelMultiAuthResp, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           // The whole response counts as changed, so all three descriptions are recomputed.
           mDirtyFlags |= 0x1L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.galvolor.base.listener.SimpleTextWatcher;
 
@@ -114,7 +115,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id is rejected and returns false, so the
         // caller can tell it was not handled.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.driverlicense.DriverLicenseAuthVM) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of the base class's @Bindable viewModel property.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
     private boolean onChangeViewModelDriverLicenseResp(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.DriverLicenseResp> ViewModelDriverLicenseResp, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Other ids are ignored and return
         // false, so no rebind is marked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
     }
 
     private boolean onChangeViewModelIsAuthReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAuthReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

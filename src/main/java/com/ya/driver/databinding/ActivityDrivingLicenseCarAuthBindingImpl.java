@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.ya.driver.model.resp.DrivingLicenseResp;
 import com.ya.driver.ui.auth.drivinglicense.DrivingLicenseCarAuthVM;
@@ -136,7 +137,7 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts; any other id returns false so callers
         // can tell it was not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.drivinglicense.DrivingLicenseCarAuthVM) variable);
         } else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
             // listeners, resp views and button are all redone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
 
     private boolean onChangeViewModelDrivingLicenseResp(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.DrivingLicenseResp> ViewModelDrivingLicenseResp, int fieldId) {
         // LiveData reports its change with fieldId 0; other ids are ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
     }
 
     private boolean onChangeViewModelIsAuthReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAuthReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

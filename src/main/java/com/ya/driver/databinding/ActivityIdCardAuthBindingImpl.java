@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.auth.idcard.IdCardAuthVM) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
     private boolean onChangeViewModelIdCardUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdCardUrl, int fieldId) {
         // Only fieldId 0, a whole LiveData value change, marks the field dirty; other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         return false;
     }
     private boolean onChangeViewModelIdCard(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         return false;
     }
     private boolean onChangeViewModelIsAuthReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAuthReady, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +157,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

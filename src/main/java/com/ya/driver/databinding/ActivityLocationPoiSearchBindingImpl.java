@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1, the view model, is handled; any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.search.LocationPoiSearchVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
         return false;
     }
     private boolean onChangeViewModelIsEmptyData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
         return false;
     }
     private boolean onChangeViewModelIsStartPoint(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsStartPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +129,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
         return false;
     }
     private boolean onChangeViewModelPointText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPointText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.MainVM) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelIsEmptyData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEmptyData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +169,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMore, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -179,7 +180,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelLoadType(androidx.lifecycle.MutableLiveData<com.galvolor.base.model.LoadingType> ViewModelLoadType, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -190,7 +191,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelOrderSelection(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.OrderSelection> ViewModelOrderSelection, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -201,7 +202,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelStartEndPoint(androidx.lifecycle.MutableLiveData<com.ya.driver.model.StartEndPoint> ViewModelStartEndPoint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -212,7 +213,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelRecommendFilter(androidx.lifecycle.MutableLiveData<com.ya.driver.model.RecommendFilter> ViewModelRecommendFilter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -223,7 +224,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelRunningOrder(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.RunningOrder> ViewModelRunningOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -234,7 +235,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private boolean onChangeViewModelHasLocationPermission(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasLocationPermission, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

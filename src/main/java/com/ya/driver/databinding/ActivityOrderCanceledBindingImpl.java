@@ -91,7 +91,7 @@ public class ActivityOrderCanceledBindingImpl extends ActivityOrderCanceledBindi
         boolean variableSet = true;
         // Variable id 1 is the view model; any other id is rejected by returning false so callers
         // can try other bindings.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.detail.cancel.OrderCanceledVM) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityOrderCanceledBindingImpl extends ActivityOrderCanceledBindi
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of the view model property before scheduling the rebind.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -140,8 +140,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.detail.OrderDetailVM) variable);
         }
         else {
@@ -158,7 +157,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             // fields, the not-pay tip and the click listeners are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.detail.finished.OrderFinishedVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
     }
     private boolean onChangeViewModelOrderDetail(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.OrderDetail> ViewModelOrderDetail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.list.OrderListVM) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding  {
     }
     private boolean onChangeViewModelAdapter(androidx.lifecycle.MutableLiveData<androidx.viewpager2.adapter.FragmentStateAdapter> ViewModelAdapter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

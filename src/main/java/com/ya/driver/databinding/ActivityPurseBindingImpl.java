@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds the purse summary: name, balance and unsettled amount from purseResp (bit 0x1), and
@@ -77,7 +78,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.purse.PurseVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityPurseBindingImpl extends ActivityPurseBinding  {
     }
     private boolean onChangeViewModelPurseResp(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.PurseResp> ViewModelPurseResp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

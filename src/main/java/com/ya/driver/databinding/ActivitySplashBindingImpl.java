@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * The splash layout binds no expression, so a pass only clears the dirty flags.
@@ -57,7 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.splash.SplashVM) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

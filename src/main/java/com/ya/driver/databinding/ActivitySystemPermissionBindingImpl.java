@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds the permission list; bit 0x1 is the view model and 0x2 a full rebind.
@@ -61,7 +62,7 @@ public class ActivitySystemPermissionBindingImpl extends ActivitySystemPermissio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.permission.SystemPermissionVM) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivitySystemPermissionBindingImpl extends ActivitySystemPermissio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.unregister.UnregisterAccountVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
     }
     private boolean onChangeViewModelUnregisterAccountFormat(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelUnregisterAccountFormat, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -123,7 +124,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
     }
     private boolean onChangeViewModelSmsRequestSuccess(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSmsRequestSuccess, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -134,7 +135,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
     }
     private boolean onChangeViewModelCountDownText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountDownText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -145,7 +146,7 @@ public class ActivityUnregisterAccountBindingImpl extends ActivityUnregisterAcco
     }
     private boolean onChangeViewModelCountDownFinish(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCountDownFinish, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -61,7 +62,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.web.WebVM) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

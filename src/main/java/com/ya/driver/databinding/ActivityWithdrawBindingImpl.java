@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -86,8 +87,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.purse.withdraw.WithdrawVM) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
             // values are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
     private boolean onChangeViewModelAlipayAccount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAlipayAccount, int fieldId) {
         // Only field id 0, the LiveData value itself, dirties the view; other ids are ignored and
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         return false;
     }
     private boolean onChangeViewModelPurse(androidx.lifecycle.MutableLiveData<com.ya.driver.model.resp.PurseResp> ViewModelPurse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         return false;
     }
     private boolean onChangeViewModelWithdrawAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWithdrawAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

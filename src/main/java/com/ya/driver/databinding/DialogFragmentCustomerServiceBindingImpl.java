@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Shows the customer service number and routes clicks to the view model.
@@ -67,8 +68,7 @@ public class DialogFragmentCustomerServiceBindingImpl extends DialogFragmentCust
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.cs.CustomerServiceVM) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class DialogFragmentCustomerServiceBindingImpl extends DialogFragmentCust
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class DialogFragmentCustomerServiceBindingImpl extends DialogFragmentCust
     }
     private boolean onChangeViewModelCustomerServiceNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCustomerServiceNum, int fieldId) {
         // Only a change in the LiveData value itself (field id 0) marks the number as stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePickerBinding {
@@ -90,7 +91,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
     boolean variableSet = true;
     // Id 1 is the viewModel variable. Any other id is rejected by returning false, and nothing is
     // stored.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.picker.date.DatePickerVM) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
       androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBtnText, int fieldId) {
     // fieldId 0 means the LiveData value itself changed. Only then is the matching bit set and a
     // rebind requested.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -132,7 +133,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
   }
   private boolean onChangeViewModelTitle(
       androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

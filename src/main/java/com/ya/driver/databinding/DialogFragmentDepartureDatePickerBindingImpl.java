@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ya.driver.binding.WheelBinding;
+import com.ya.driver.BR;
 
 public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragmentDepartureDatePickerBinding {
 
@@ -75,7 +76,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.picker.date.DepartureDatePickerVM) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -105,7 +106,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
       androidx.lifecycle.MutableLiveData<com.ya.driver.ui.picker.date.DepartureDateProvider> ViewModelDepartureDateProvider,
       int fieldId) {
     // fieldId 0 is a change of the provider value. Other ids are ignored and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

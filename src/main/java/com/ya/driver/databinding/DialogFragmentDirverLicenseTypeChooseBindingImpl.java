@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ya.driver.model.et.DriverLicenseType;
 
 import java.util.ArrayList;
+import com.ya.driver.BR;
 
 public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFragmentDirverLicenseTypeChooseBinding {
 
@@ -72,7 +73,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.auth.driverlicense.DriverLicenseTypeChooseVM) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -102,7 +103,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
   private boolean onChangeViewModelBtnText(
       androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBtnText, int fieldId) {
     // Only fieldId 0, a new btnText value, marks the binding dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

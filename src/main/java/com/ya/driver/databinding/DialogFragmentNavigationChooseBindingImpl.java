@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.ya.driver.model.et.NavigationType;
 import com.ya.driver.ui.main.order.detail.navigation.NavigationChooseVM;
@@ -71,7 +72,7 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts. Any other id returns false, so
         // callers can tell it was not applied.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NavigationChooseVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
             // the button state refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
         return false;
     }
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.NavigationType> ViewModelSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 marks a change of the value inside the selected LiveData. It refreshes
                 // only the button background, enabled state and text colour.

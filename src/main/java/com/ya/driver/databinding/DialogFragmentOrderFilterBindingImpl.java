@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.ya.driver.model.et.DistanceRadiusType;
 import com.ya.driver.model.et.OrderType;
@@ -123,8 +124,7 @@ public class DialogFragmentOrderFilterBindingImpl extends DialogFragmentOrderFil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.filter.OrderFilterVM) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class DialogFragmentOrderFilterBindingImpl extends DialogFragmentOrderFil
             // and resets the click listeners on the eleven clickable views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class DialogFragmentOrderFilterBindingImpl extends DialogFragmentOrderFil
     private boolean onChangeViewModelStartDateType(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.StartDateType> ViewModelStartDateType, int fieldId) {
         // LiveData reports a change with fieldId 0; any other field id is ignored and returns
         // false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class DialogFragmentOrderFilterBindingImpl extends DialogFragmentOrderFil
         return false;
     }
     private boolean onChangeViewModelDistanceRadiusType(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.DistanceRadiusType> ViewModelDistanceRadiusType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class DialogFragmentOrderFilterBindingImpl extends DialogFragmentOrderFil
         return false;
     }
     private boolean onChangeViewModelOrderType(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.OrderType> ViewModelOrderType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.galvolor.base.adapter.BaseBindingItemAdapter;
 import com.galvolor.base.binding.RecyclerBinding;
@@ -76,7 +77,7 @@ public class DialogFragmentOrderSortBindingImpl extends DialogFragmentOrderSortB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.sort.OrderSortVM) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogFragmentOrderSortBindingImpl extends DialogFragmentOrderSortB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Makes the view model the click listener of all four TextViews. Nothing is read from it, so only
@@ -71,7 +72,7 @@ public class DialogFragmentPrivacyPolicyBindingImpl extends DialogFragmentPrivac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.privacy.PrivacyPolicyVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogFragmentPrivacyPolicyBindingImpl extends DialogFragmentPrivac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

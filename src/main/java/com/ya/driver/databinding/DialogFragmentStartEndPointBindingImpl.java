@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -85,7 +86,7 @@ public class DialogFragmentStartEndPointBindingImpl extends DialogFragmentStartE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.startend.StartEndPointVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class DialogFragmentStartEndPointBindingImpl extends DialogFragmentStartE
             // both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class DialogFragmentStartEndPointBindingImpl extends DialogFragmentStartE
     private boolean onChangeViewModelStartPoint(androidx.lifecycle.MutableLiveData<com.ya.driver.model.LocationPoint> ViewModelStartPoint, int fieldId) {
         // Field id 0 means the whole value changed, which is the only change a LiveData reports.
         // Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class DialogFragmentStartEndPointBindingImpl extends DialogFragmentStartE
         return false;
     }
     private boolean onChangeViewModelEndPoint(androidx.lifecycle.MutableLiveData<com.ya.driver.model.LocationPoint> ViewModelEndPoint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binds a TitleMessageVM to a dialog with a title, message and confirm button; dirty bits 0-2
@@ -69,7 +70,7 @@ public class DialogFragmentTitleMessageBindingImpl extends DialogFragmentTitleMe
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts; any other id returns false so callers
         // can try another binding.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.pub.TitleMessageVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogFragmentTitleMessageBindingImpl extends DialogFragmentTitleMe
             // LiveData fields and the click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DialogFragmentTitleMessageBindingImpl extends DialogFragmentTitleMe
     private boolean onChangeViewModelBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBtnText, int fieldId) {
         // Field id 0 is the whole-value change of the LiveData; other ids are ignored and return
         // false so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class DialogFragmentTitleMessageBindingImpl extends DialogFragmentTitleMe
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +126,7 @@ public class DialogFragmentTitleMessageBindingImpl extends DialogFragmentTitleMe
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binding for the title/message/two-button dialog; dirty bits 0-3 are message, confirmText, title
@@ -69,7 +70,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.pub.TitleMessageFunctionVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
             // re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<android.text.SpannableString> viewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
         return false;
     }
     private boolean onChangeViewModelConfirmText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +126,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -134,7 +135,7 @@ public class DialogFragmentTitleMessageFunctionBindingImpl extends DialogFragmen
         return false;
     }
     private boolean onChangeViewModelCancelText(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCancelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

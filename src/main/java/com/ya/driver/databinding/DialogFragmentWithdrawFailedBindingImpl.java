@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binding for the withdraw-failed dialog; dirty bit 0 is the reason LiveData, bit 1 the view
@@ -62,7 +63,7 @@ public class DialogFragmentWithdrawFailedBindingImpl extends DialogFragmentWithd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; others return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.purse.withdraw.WithdrawFailedVM) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DialogFragmentWithdrawFailedBindingImpl extends DialogFragmentWithd
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class DialogFragmentWithdrawFailedBindingImpl extends DialogFragmentWithd
         return false;
     }
     private boolean onChangeViewModelReason(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

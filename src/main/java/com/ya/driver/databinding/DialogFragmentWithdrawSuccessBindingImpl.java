@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Binding for the withdraw-success dialog; dirty bit 0 is the amount LiveData, bit 1 the view
@@ -64,7 +65,7 @@ public class DialogFragmentWithdrawSuccessBindingImpl extends DialogFragmentWith
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.purse.withdraw.WithdrawSuccessVM) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class DialogFragmentWithdrawSuccessBindingImpl extends DialogFragmentWith
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class DialogFragmentWithdrawSuccessBindingImpl extends DialogFragmentWith
     }
     private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

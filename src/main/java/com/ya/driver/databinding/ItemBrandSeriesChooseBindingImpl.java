@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Dirty bits: 0x1 means the view model changed, and 0x2 means a full rebind is needed. Mask 0x3
@@ -69,7 +70,7 @@ public class ItemBrandSeriesChooseBindingImpl extends ItemBrandSeriesChooseBindi
     boolean variableSet = true;
       // Id 1 is the viewModel variable. Any other id returns false, which lets the caller know the
       // variable does not belong to this layout.
-      if (1 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.ItemBrandSeriesChooseBinding) variable);
       }
       else {
@@ -84,7 +85,7 @@ public class ItemBrandSeriesChooseBindingImpl extends ItemBrandSeriesChooseBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     // Only schedules the rebind. The view updates on the next frame, unless executePendingBindings
     // is called first.
     super.requestRebind();

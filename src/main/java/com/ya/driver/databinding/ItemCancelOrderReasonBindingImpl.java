@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemCancelOrderReasonBindingImpl extends ItemCancelOrderReasonBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.ya.driver.ui.main.order.detail.cancel.ItemCancelOrderReasonBinding) variable);
       }
       else {
@@ -95,7 +96,7 @@ public class ItemCancelOrderReasonBindingImpl extends ItemCancelOrderReasonBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

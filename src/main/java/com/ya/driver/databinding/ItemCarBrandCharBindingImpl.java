@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Bit 0x1 means the view model changed and 0x2 means a full rebind. Both fall under mask 0x3.
@@ -69,7 +70,7 @@ public class ItemCarBrandCharBindingImpl extends ItemCarBrandCharBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only variable id 1 is accepted. Any other id returns false.
-      if (1 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.ItemCarBrandCharBinding) variable);
       }
       else {
@@ -84,7 +85,7 @@ public class ItemCarBrandCharBindingImpl extends ItemCarBrandCharBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Bit 0x1 means the view model changed and 0x2 means a full rebind. Both are tested by mask 0x3.
@@ -69,7 +70,7 @@ public class ItemCarBrandChooseBindingImpl extends ItemCarBrandChooseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Id 1 is viewModel. Other ids report false so the caller can look elsewhere.
-      if (1 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.ya.driver.ui.auth.drivinglicense.modechoose.ItemCarBrandChooseBinding) variable);
       }
       else {
@@ -84,7 +85,7 @@ public class ItemCarBrandChooseBindingImpl extends ItemCarBrandChooseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     // The rebind is deferred to the next frame unless executePendingBindings is called.
     super.requestRebind();
   }

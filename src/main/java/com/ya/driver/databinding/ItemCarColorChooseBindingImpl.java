@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ya.driver.model.resp.ColorResp;
+import com.ya.driver.BR;
 
 /**
  * Binds viewModel.item to a rounded image showing the item's color and a text showing its name; it
@@ -83,8 +84,7 @@ public class ItemCarColorChooseBindingImpl extends ItemCarColorChooseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.auth.drivinglicense.colorchoose.ItemCarColorChooseBinding) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ItemCarColorChooseBindingImpl extends ItemCarColorChooseBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notifies listeners on the viewModel property id before the rebind is scheduled.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ya.driver.model.resp.CityResp;
+import com.ya.driver.BR;
 
 /**
  * Shows viewModel.item.cityName in the single text view, which is also the root; there are no
@@ -67,8 +68,7 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.auth.city.ItemCityChooseBinding) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding {
       // OR keeps any pending full invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

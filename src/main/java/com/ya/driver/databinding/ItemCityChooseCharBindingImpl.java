@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ya.driver.BR;
 
 /**
  * Puts the String from viewModel.item into the text inside a LinearLayout root; there are no
@@ -70,8 +71,7 @@ public class ItemCityChooseCharBindingImpl extends ItemCityChooseCharBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.auth.city.ItemCityChooseCharBinding) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ItemCityChooseCharBindingImpl extends ItemCityChooseCharBinding {
       // OR keeps any pending full invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.lbssearch.object.result.SearchResultObject;
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -85,8 +86,7 @@ public class ItemLocationPoiSearchBindingImpl extends ItemLocationPoiSearchBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the viewModel variable
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.main.search.ItemLocationPoiSearchBinding) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class ItemLocationPoiSearchBindingImpl extends ItemLocationPoiSearchBindi
       // OR keeps any pending full invalidation.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
         boolean variableSet = true;
         // Only the viewModel variable (id 1) is accepted; any other id returns false so the caller
         // can try elsewhere.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.order.detail.navigation.ItemNavigationChooseBinding) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
     }
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.NavigationType> ViewModelSelected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 alone refreshes the text colour but not the title or divider, which
                         // depend only on the view model.

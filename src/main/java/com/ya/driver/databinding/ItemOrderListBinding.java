@@ -45,7 +45,7 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   /**
-   * Bindable so that notifyPropertyChanged(1) from setViewModel reaches property observers.
+   * Bindable so that notifyPropertyChanged(BR.viewModel) from setViewModel reaches property observers.
    */
   @Bindable
   protected ItemOrderListFragmentBinding mViewModel;

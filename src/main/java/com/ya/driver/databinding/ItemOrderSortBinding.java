@@ -17,7 +17,7 @@ import com.ya.driver.R;
  */
 public abstract class ItemOrderSortBinding extends ViewDataBinding {
   /**
-   * Bindable so that notifyPropertyChanged(1) from setViewModel reaches property observers.
+   * Bindable so that notifyPropertyChanged(BR.viewModel) from setViewModel reaches property observers.
    */
   @Bindable
   protected com.ya.driver.ui.main.sort.ItemOrderSortBinding mViewModel;

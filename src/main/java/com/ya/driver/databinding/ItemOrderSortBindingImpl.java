@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemOrderSortBindingImpl extends ItemOrderSortBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.main.sort.ItemOrderSortBinding) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemOrderSortBindingImpl extends ItemOrderSortBinding  {
             // 0x2 marks a new view model, refreshing title, colour and check image.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemOrderSortBindingImpl extends ItemOrderSortBinding  {
     }
     private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.OrderSelection> ViewModelSelected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 refreshes colour and check image only; the title depends on the view
                         // model alone.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.ya.driver.BR;
 import com.ya.driver.R;
 import com.ya.driver.model.et.OrderType;
 
@@ -95,7 +96,7 @@ public class ItemRecommendJourneyBindingImpl extends ItemRecommendJourneyBinding
     boolean variableSet = true;
     // Only variable id 1 is accepted; any other id returns false so the caller knows nothing was
     // set.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.main.ItemRecommendJourneyBinding) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ItemRecommendJourneyBindingImpl extends ItemRecommendJourneyBinding
       // the same lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Shows one settings row whose title comes from the string resource of viewModel.item.
@@ -67,7 +68,7 @@ public class ItemSettingBindingImpl extends ItemSettingBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 maps to the view model; other ids report false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.user.setting.ItemSettingBinding) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class ItemSettingBindingImpl extends ItemSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

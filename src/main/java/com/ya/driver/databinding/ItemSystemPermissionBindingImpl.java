@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Fills a permission row with its title, description and status label, all taken from the view
@@ -73,7 +74,7 @@ public class ItemSystemPermissionBindingImpl extends ItemSystemPermissionBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 sets the view model; any other id returns false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ya.driver.ui.user.permission.ItemSystemPermissionBinding) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemSystemPermissionBindingImpl extends ItemSystemPermissionBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

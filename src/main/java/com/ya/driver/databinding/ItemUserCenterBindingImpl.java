@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ya.driver.BR;
 
 /**
  * Shows one user centre row: the icon and the title string of viewModel.item. Bit 0x1 is the
@@ -66,7 +67,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ya.driver.ui.user.center.ItemUserCenterBinding) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
