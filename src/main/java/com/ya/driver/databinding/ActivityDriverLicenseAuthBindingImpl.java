@@ -190,9 +190,9 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
         int viewModelIsAuthReadyShapeOrangeFf5d00Radius14ShapeOrangeFf5d00Op30Radius14 = 0;
         SimpleTextWatcher viewModelLicenseCodeTextWatcher = null;
         java.lang.String viewModelDriverLicenseRespType = null;
-        java.lang.Boolean viewModelIsAuthReadyGet = null;
+        java.lang.Boolean viewModelIsAuthReadyGetValue = null;
         boolean viewModelDriverLicenseRespEndDateNotNull = false;
-        boolean viewModelIsAuthReadyGetBoolean = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsAuthReadyGetValue = false;
         int viewModelDriverLicenseRespDriverLicensePathNotNullViewVISIBLEViewGONE = 0;
         boolean viewModelDriverLicenseRespDriverLicensePathNull = false;
         boolean viewModelDriverLicenseRespDriverLicensePathNotNull = false;
@@ -234,16 +234,16 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
 
                 if (viewModelIsAuthReady != null) {
                     // read viewModel.isAuthReady.getValue()
-                    viewModelIsAuthReadyGet = viewModelIsAuthReady.getValue();
+                    viewModelIsAuthReadyGetValue = viewModelIsAuthReady.getValue();
                 }
 
 
                 // read safeUnbox(viewModel.isAuthReady.getValue())
-                viewModelIsAuthReadyGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAuthReadyGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsAuthReadyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsAuthReadyGetValue);
                 // This check is always true inside this block. Bits 0x40 and 0x80 are set here but
                 // never tested afterwards.
                 if ((dirtyFlags & 0xeL) != 0) {
-                    if (viewModelIsAuthReadyGetBoolean) {
+                    if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsAuthReadyGetValue) {
                         dirtyFlags |= 0x80L;
                     } else {
                         dirtyFlags |= 0x40L;
@@ -252,7 +252,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
 
 
                 // read viewModel.isAuthReady.getValue() ? @drawable/shape_orange_ff5d00_radius14 : @drawable/shape_orange_ff5d00_op30_radius14
-                viewModelIsAuthReadyShapeOrangeFf5d00Radius14ShapeOrangeFf5d00Op30Radius14 = ((viewModelIsAuthReadyGetBoolean) ? (com.ya.driver.R.drawable.shape_orange_ff5d00_radius14) : (com.ya.driver.R.drawable.shape_orange_ff5d00_op30_radius14));
+                viewModelIsAuthReadyShapeOrangeFf5d00Radius14ShapeOrangeFf5d00Op30Radius14 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsAuthReadyGetValue) ? (com.ya.driver.R.drawable.shape_orange_ff5d00_radius14) : (com.ya.driver.R.drawable.shape_orange_ff5d00_op30_radius14));
             }
             // 0xd is driverLicenseResp (0x1), viewModel or invalidateAll.
             if ((dirtyFlags & 0xdL) != 0) {
@@ -374,7 +374,7 @@ public class ActivityDriverLicenseAuthBindingImpl extends ActivityDriverLicenseA
 
             // Both enabled state and background follow isAuthReady. A null value unboxes to false,
             // which means disabled with the faded shape.
-            this.tvAuthNow.setEnabled(viewModelIsAuthReadyGetBoolean);
+            this.tvAuthNow.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsAuthReadyGetValue);
             com.galvolor.base.binding.WidgetBinding.bindingBackgroundRes(this.tvAuthNow, viewModelIsAuthReadyShapeOrangeFf5d00Radius14ShapeOrangeFf5d00Op30Radius14);
         }
     }

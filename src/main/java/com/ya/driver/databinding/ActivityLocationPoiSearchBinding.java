@@ -48,7 +48,7 @@ public abstract class ActivityLocationPoiSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLocationPoiSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLocationPoiSearchBinding)ViewDataBinding.inflateInternal(inflater, com.ya.driver.R.layout.activity_location_poi_search,root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLocationPoiSearchBinding>inflateInternal(inflater, com.ya.driver.R.layout.activity_location_poi_search,root, attachToRoot, component);
     }
     @NonNull
     public static ActivityLocationPoiSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ActivityLocationPoiSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLocationPoiSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLocationPoiSearchBinding)ViewDataBinding.inflateInternal(inflater, com.ya.driver.R.layout.activity_location_poi_search, null, false, component);
+        return ViewDataBinding.<ActivityLocationPoiSearchBinding>inflateInternal(inflater, com.ya.driver.R.layout.activity_location_poi_search, null, false, component);
     }
     /**
      * Binds a view already inflated from activity_location_poi_search; the cast fails for any

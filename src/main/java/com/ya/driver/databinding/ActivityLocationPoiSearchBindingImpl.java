@@ -155,13 +155,13 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
         com.galvolor.base.adapter.BaseBindingItemAdapter viewModelAdapter = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsStartPoint = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPointText = null;
-        java.lang.String etKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputStartPointElseEtKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputEndPoint = null;
+        java.lang.String viewModelIsStartPointValueEtKeywordAndroidStringPleaseInputStartPointEtKeywordAndroidStringPleaseInputEndPoint = null;
         boolean viewModelIsStartPointValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEmptyData = null;
         java.lang.String viewModelPointTextValue = null;
-        java.lang.Boolean viewModelIsStartPointValue1 = null;
+        java.lang.Boolean viewModelIsStartPointGetValue = null;
         boolean viewModelIsEmptyDataValue = false;
-        java.lang.Boolean viewModelIsEmptyDataValue1 = null;
+        java.lang.Boolean viewModelIsEmptyDataGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -193,13 +193,13 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
 
                     if (viewModelIsEmptyData != null) {
                         // read viewModel.isEmptyData.getValue()
-                        viewModelIsEmptyDataValue1 = viewModelIsEmptyData.getValue();
+                        viewModelIsEmptyDataGetValue = viewModelIsEmptyData.getValue();
                     }
 
 
                     // A null value unboxes to false, so the list is VISIBLE unless isEmptyData is
                     // true.
-                    viewModelIsEmptyDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyDataValue1);
+                    viewModelIsEmptyDataValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyDataGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelIsEmptyDataValue) {
                             // The 0x20 to 0x4000 bits only record which branch was taken and are
@@ -227,11 +227,11 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
 
                     if (viewModelIsStartPoint != null) {
                         // read viewModel.isStartPoint.getValue()
-                        viewModelIsStartPointValue1 = viewModelIsStartPoint.getValue();
+                        viewModelIsStartPointGetValue = viewModelIsStartPoint.getValue();
                     }
 
 
-                    viewModelIsStartPointValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartPointValue1);
+                    viewModelIsStartPointValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartPointGetValue);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelIsStartPointValue) {
                             dirtyFlags |= 0x100L;
@@ -245,7 +245,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
 
 
                     // read viewModel.isStartPoint.getValue() ? @string/please_input_start_point : @string/please_input_end_point
-                    etKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputStartPointElseEtKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputEndPoint = ((viewModelIsStartPointValue) ? (etKeyword.getResources().getString(R.string.please_input_start_point)) : (etKeyword.getResources().getString(R.string.please_input_end_point)));
+                    viewModelIsStartPointValueEtKeywordAndroidStringPleaseInputStartPointEtKeywordAndroidStringPleaseInputEndPoint = ((viewModelIsStartPointValue) ? (etKeyword.getResources().getString(R.string.please_input_start_point)) : (etKeyword.getResources().getString(R.string.please_input_end_point)));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -262,11 +262,11 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
                         viewModelPointTextValue = viewModelPointText.getValue();
                     }
 
-                    boolean JavaLangObjectNullViewModelPointTextValue = false;
+                    boolean viewModelPointTextValueNull = false;
                     // read viewModel.pointText.getValue() == null
-                    JavaLangObjectNullViewModelPointTextValue = (viewModelPointTextValue) == (null);
+                    viewModelPointTextValueNull = (viewModelPointTextValue) == (null);
                 if((dirtyFlags & 0x1cL) != 0) {
-                    if(JavaLangObjectNullViewModelPointTextValue) {
+                    if(viewModelPointTextValueNull) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -275,7 +275,7 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
                 }
 
                     // read viewModel.pointText.getValue() == null || viewModel.pointText.getValue().length() == 0
-                    boolean viewModelPointTextValueEmpty = JavaLangObjectNullViewModelPointTextValue || viewModelPointTextValue.length() == 0;
+                    boolean viewModelPointTextValueEmpty = viewModelPointTextValueNull || viewModelPointTextValue.length() == 0;
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelPointTextValueEmpty) {
                             dirtyFlags |= 0x40L;
@@ -294,10 +294,10 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
 
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.etKeyword.setHint(etKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputStartPointElseEtKeywordResourcesGetStringViewModelIsStartPointValueR2stringPleaseInputEndPoint);
+            this.etKeyword.setHint(viewModelIsStartPointValueEtKeywordAndroidStringPleaseInputStartPointEtKeywordAndroidStringPleaseInputEndPoint);
             // This unboxes isStartPoint again from the same value read above, so it gives the same
             // result.
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartPointValue1);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartPointGetValue);
             // Green shape for the start point and orange for the end point; either way the
             // resource is loaded with the icon's own context.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPointIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPointIcon.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue ? R.drawable.shape_green_0ac78e_radius14 : R.drawable.shape_orange_ff5d00_radius14));

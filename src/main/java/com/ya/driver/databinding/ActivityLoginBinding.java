@@ -67,7 +67,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, com.ya.driver.R.layout.activity_login,root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.ya.driver.R.layout.activity_login,root, attachToRoot, component);
     }
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, com.ya.driver.R.layout.activity_login, null, false, component);
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, com.ya.driver.R.layout.activity_login, null, false, component);
     }
     /**
      * Only valid for a view inflated from activity_login; uses the default DataBindingComponent.

@@ -164,7 +164,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         java.lang.String viewModelPurseNicknameFormat = null;
         java.lang.String viewModelAlipayAccountGetValue = null;
         java.lang.String viewModelWithdrawAmountGetValue = null;
-        int viewModelWithdrawAmountGetValueLengthViewModelWithdrawAmountGetValueInt0 = 0;
+        int viewModelWithdrawAmountGetValueLength = 0;
         com.ya.driver.ui.user.purse.withdraw.WithdrawVM viewModel = mViewModel;
         float amountTextSize = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAlipayAccount = null;
@@ -236,12 +236,12 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                     // small text size.
                     if (viewModelWithdrawAmountGetValue != null) {
                         // read viewModel.withdrawAmount.getValue().length()
-                        viewModelWithdrawAmountGetValueLengthViewModelWithdrawAmountGetValueInt0 = viewModelWithdrawAmountGetValue.length();
+                        viewModelWithdrawAmountGetValueLength = viewModelWithdrawAmountGetValue.length();
                     }
 
 
                     // read (viewModel.withdrawAmount.getValue().length() > 0)
-                    viewModelWithdrawAmountNotEmpty = (viewModelWithdrawAmountGetValueLengthViewModelWithdrawAmountGetValueInt0) > (0);
+                    viewModelWithdrawAmountNotEmpty = (viewModelWithdrawAmountGetValueLength) > (0);
                 // Bits 0x20 and 0x40 only record which branch was taken; nothing below checks
                 // them.
                 if((dirtyFlags & 0x1cL) != 0) {

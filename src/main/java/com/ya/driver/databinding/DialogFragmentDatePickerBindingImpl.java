@@ -151,9 +151,9 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewModelBtnTextGet = null;
+    java.lang.String viewModelBtnTextGetValue = null;
     com.ya.driver.ui.picker.date.DatePickerVM viewModel = mViewModel;
-    java.lang.String viewModelTitleGet = null;
+    java.lang.String viewModelTitleGetValue = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBtnText = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
 
@@ -173,7 +173,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
 
           if (viewModelBtnText != null) {
             // read viewModel.btnText.getValue()
-            viewModelBtnTextGet = viewModelBtnText.getValue();
+            viewModelBtnTextGetValue = viewModelBtnText.getValue();
           }
       }
       if ((dirtyFlags & 0xeL) != 0) {
@@ -187,7 +187,7 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
 
           if (viewModelTitle != null) {
             // read viewModel.title.getValue()
-            viewModelTitleGet = viewModelTitle.getValue();
+            viewModelTitleGetValue = viewModelTitle.getValue();
           }
       }
     }
@@ -201,11 +201,11 @@ public class DialogFragmentDatePickerBindingImpl extends DialogFragmentDatePicke
     if ((dirtyFlags & 0xeL) != 0) {
 
       // mboundView1 is the title text; it is set to null when the model or its title is missing.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSure, viewModelBtnTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSure, viewModelBtnTextGetValue);
     }
   }
 }

@@ -124,7 +124,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
     }
     com.ya.driver.ui.picker.date.DepartureDatePickerVM viewModel = mViewModel;
     androidx.lifecycle.MutableLiveData<com.ya.driver.ui.picker.date.DepartureDateProvider> viewModelDepartureDateProvider = null;
-    com.ya.driver.ui.picker.date.DepartureDateProvider viewModelDepartureDateProviderGet = null;
+    com.ya.driver.ui.picker.date.DepartureDateProvider viewModelDepartureDateProviderGetValue = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,7 +139,7 @@ public class DialogFragmentDepartureDatePickerBindingImpl extends DialogFragment
 
           if (viewModelDepartureDateProvider != null) {
             // read viewModel.departureDateProvider.getValue()
-            viewModelDepartureDateProviderGet = viewModelDepartureDateProvider.getValue();
+            viewModelDepartureDateProviderGetValue = viewModelDepartureDateProvider.getValue();
           }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -119,7 +119,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewModelBtnTextGet = null;
+    java.lang.String viewModelBtnTextGetValue = null;
     com.ya.driver.ui.auth.driverlicense.DriverLicenseTypeChooseVM viewModel = mViewModel;
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBtnText = null;
     ArrayList<DriverLicenseType> viewModelDriverLicenseTypeList = null;
@@ -137,7 +137,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
 
           if (viewModelBtnText != null) {
             // read viewModel.btnText.getValue()
-            viewModelBtnTextGet = viewModelBtnText.getValue();
+            viewModelBtnTextGetValue = viewModelBtnText.getValue();
           }
         // The license type list is read only when the model is replaced or everything is
         // invalidated. It is not observed, so changing the list later does not refresh the wheel
@@ -162,7 +162,7 @@ public class DialogFragmentDirverLicenseTypeChooseBindingImpl extends DialogFrag
 
       // A btnText change alone (bit 0x1) updates the confirm text without touching the wheel or
       // listeners.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSure, viewModelBtnTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSure, viewModelBtnTextGetValue);
     }
   }
 }

@@ -125,13 +125,12 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
         androidx.recyclerview.widget.LinearLayoutManager viewModelLayoutManager = null;
         com.galvolor.base.adapter.BaseBindingItemAdapter viewModelAdapter = null;
         com.ya.driver.ui.main.order.detail.navigation.NavigationChooseVM viewModel = mViewModel;
-        android.graphics.drawable.Drawable tvSureAndroidDatabindingTvSureAndroidViewViewViewModelIsSureR1LayoutShapeGrayEeeeeeRadius14R1LayoutShapeOrangeEeeeeeRadius14 = null;
+        android.graphics.drawable.Drawable viewModelSelectedGetValueNotNullTvSureAndroidDrawableShapeOrangeFf5d00Radius14TvSureAndroidDrawableShapeGrayEeeeeeRadius14 = null;
         MutableLiveData<NavigationType> viewModelSelected = null;
         java.lang.Object viewModelSelectedGetValue = null;
-        int tvSureAndroidViewViewViewModelIsSureViewGetContextGetResourcesGetColorR4ColorWhiteFfffffR4ColorWhiteEeeeeeViewGetContextGetResourcesGetColor = 0;
-        boolean viewModelIsSure = false;
+        int viewModelSelectedGetValueNotNullTvSureAndroidColorWhiteFfffffTvSureAndroidColorGray999999 = 0;
         boolean viewModelSelectedGetValueNull = false;
-        boolean viewModelSelectedGetValueViewModelIsSure = false;
+        boolean viewModelSelectedGetValueNotNull = false;
 
         // Any of the three change bits makes the button state be recomputed, since it depends on
         // both the view model and the value inside its selected LiveData.
@@ -165,10 +164,10 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
             // A non-null selected value is the only condition that enables the confirm button. A
             // null view model, a null LiveData or an unset value all leave it disabled, with the
             // gray background and gray text.
-            viewModelSelectedGetValueViewModelIsSure = viewModelSelectedGetValue != null;
+            viewModelSelectedGetValueNotNull = viewModelSelectedGetValue != null;
             viewModelSelectedGetValueNull = viewModelSelectedGetValue == null;
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelSelectedGetValueViewModelIsSure) {
+                if(viewModelSelectedGetValueNotNull) {
                         dirtyFlags |= 0x8L;
                 }
                 if(viewModelSelectedGetValueNull) {
@@ -176,7 +175,7 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
                 }
             }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(viewModelSelectedGetValueViewModelIsSure) {
+                    if(viewModelSelectedGetValueNotNull) {
                             dirtyFlags |= 0x20L;
                     }
                     if(viewModelSelectedGetValueNull) {
@@ -185,14 +184,11 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
                 }
 
 
-                viewModelIsSure = viewModelSelectedGetValueViewModelIsSure ? true : false;
-
-
-                tvSureAndroidViewViewViewModelIsSureViewGetContextGetResourcesGetColorR4ColorWhiteFfffffR4ColorWhiteEeeeeeViewGetContextGetResourcesGetColor = viewModelSelectedGetValueViewModelIsSure ?
+                viewModelSelectedGetValueNotNullTvSureAndroidColorWhiteFfffffTvSureAndroidColorGray999999 = viewModelSelectedGetValueNotNull ?
                     getColorFromResource(tvSure, R.color.white_ffffff)
                     :
                     getColorFromResource(tvSure, R.color.gray_999999);
-                tvSureAndroidDatabindingTvSureAndroidViewViewViewModelIsSureR1LayoutShapeGrayEeeeeeRadius14R1LayoutShapeOrangeEeeeeeRadius14 = viewModelSelectedGetValueViewModelIsSure ?
+                viewModelSelectedGetValueNotNullTvSureAndroidDrawableShapeOrangeFf5d00Radius14TvSureAndroidDrawableShapeGrayEeeeeeRadius14 = viewModelSelectedGetValueNotNull ?
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSure.getContext(), R.drawable.shape_orange_ff5d00_radius14)
                     :
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(tvSure.getContext(), R.drawable.shape_gray_eeeeee_radius14);
@@ -210,9 +206,9 @@ public class DialogFragmentNavigationChooseBindingImpl extends DialogFragmentNav
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSure, tvSureAndroidDatabindingTvSureAndroidViewViewViewModelIsSureR1LayoutShapeGrayEeeeeeRadius14R1LayoutShapeOrangeEeeeeeRadius14);
-            this.tvSure.setEnabled(viewModelIsSure);
-            this.tvSure.setTextColor(tvSureAndroidViewViewViewModelIsSureViewGetContextGetResourcesGetColorR4ColorWhiteFfffffR4ColorWhiteEeeeeeViewGetContextGetResourcesGetColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvSure, viewModelSelectedGetValueNotNullTvSureAndroidDrawableShapeOrangeFf5d00Radius14TvSureAndroidDrawableShapeGrayEeeeeeRadius14);
+            this.tvSure.setEnabled(viewModelSelectedGetValueNotNull);
+            this.tvSure.setTextColor(viewModelSelectedGetValueNotNullTvSureAndroidColorWhiteFfffffTvSureAndroidColorGray999999);
         }
     }
     // dirty flag

@@ -133,8 +133,8 @@ public class ItemCancelOrderReasonBindingImpl extends ItemCancelOrderReasonBindi
     androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.CancelOrderReason> viewModelSelected = null;
     int viewModelItemTitleRes = 0;
     com.ya.driver.model.et.CancelOrderReason viewModelItem = null;
-    android.graphics.drawable.Drawable BgImageViewAndroidDrawableStrokeOrangeFF5dOrangeRadius24GrayStrokeGray999999RadiusNullNullNull = null;
-    int viewModelItemVisibilityInt8ViewGONE = 0;
+    android.graphics.drawable.Drawable viewModelItemEqualsViewModelSelectedValueIvBgAndroidDrawableStrokeOrangeFf5d00Radius24IvBgAndroidDrawableStrokeGray999999Radius24 = null;
+    int viewModelItemEqualsViewModelSelectedValueViewVISIBLEViewGONE = 0;
     com.ya.driver.model.et.CancelOrderReason viewModelSelectedValue = null;
     com.ya.driver.ui.main.order.detail.cancel.ItemCancelOrderReasonBinding viewModel = mViewModel;
     boolean viewModelItemEqualsViewModelSelectedValue = false;
@@ -183,15 +183,15 @@ public class ItemCancelOrderReasonBindingImpl extends ItemCancelOrderReasonBindi
           }
         }
         // assign expression viewModel.item == viewModel.selected.getValue() ? View.VISIBLE : View.GONE
-        viewModelItemVisibilityInt8ViewGONE = ((viewModelItemEqualsViewModelSelectedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        viewModelItemEqualsViewModelSelectedValueViewVISIBLEViewGONE = ((viewModelItemEqualsViewModelSelectedValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // assign expression viewModel.item == viewModel.selected.getValue() ? @drawable/stroke_orange_ff5d00_radius24 : @drawable/stroke_gray_999999_radius24
-        BgImageViewAndroidDrawableStrokeOrangeFF5dOrangeRadius24GrayStrokeGray999999RadiusNullNullNull = ((viewModelItemEqualsViewModelSelectedValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivBg.getContext(), R.drawable.stroke_orange_ff5d00_radius24)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivBg.getContext(), R.drawable.stroke_gray_999999_radius24)));
+        viewModelItemEqualsViewModelSelectedValueIvBgAndroidDrawableStrokeOrangeFf5d00Radius24IvBgAndroidDrawableStrokeGray999999Radius24 = ((viewModelItemEqualsViewModelSelectedValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivBg.getContext(), R.drawable.stroke_orange_ff5d00_radius24)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivBg.getContext(), R.drawable.stroke_gray_999999_radius24)));
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBg, BgImageViewAndroidDrawableStrokeOrangeFF5dOrangeRadius24GrayStrokeGray999999RadiusNullNullNull);
-      this.mboundView3.setVisibility(viewModelItemVisibilityInt8ViewGONE);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBg, viewModelItemEqualsViewModelSelectedValueIvBgAndroidDrawableStrokeOrangeFf5d00Radius24IvBgAndroidDrawableStrokeGray999999Radius24);
+      this.mboundView3.setVisibility(viewModelItemEqualsViewModelSelectedValueViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

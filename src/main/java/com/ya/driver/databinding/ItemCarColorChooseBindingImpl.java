@@ -46,7 +46,6 @@ public class ItemCarColorChooseBindingImpl extends ItemCarColorChooseBinding {
   private ItemCarColorChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mDirtyFlags = -1;
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clearing the tags drops the binding markers left by inflation, so later lookups do not find
     // them.

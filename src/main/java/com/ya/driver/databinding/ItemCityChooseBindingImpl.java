@@ -38,7 +38,6 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding {
   private ItemCityChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mDirtyFlags = -1;
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

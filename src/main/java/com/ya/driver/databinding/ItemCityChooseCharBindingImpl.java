@@ -39,7 +39,6 @@ public class ItemCityChooseCharBindingImpl extends ItemCityChooseCharBinding {
   private ItemCityChooseCharBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
-    this.mDirtyFlags = -1;
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];

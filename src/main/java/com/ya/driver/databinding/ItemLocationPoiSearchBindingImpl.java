@@ -50,7 +50,6 @@ public class ItemLocationPoiSearchBindingImpl extends ItemLocationPoiSearchBindi
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         );
-    this.mDirtyFlags = -1;
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView3 = (TextView) bindings[3];

@@ -137,10 +137,10 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
         com.ya.driver.model.et.NavigationType viewModelSelectedValue = null;
         androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.NavigationType> viewModelSelected = null;
         int colorSelect = 0;
-        boolean viewModelSelectedTitleResViewModelSelectedValue = false;
+        boolean viewModelItemViewModelSelectedValue = false;
         boolean viewModelIsLineVisible = false;
         int viewModelIsLineVisibleViewVISIBLEViewGONE = 0;
-        int viewModelSelectedTitleResE = 0;
+        int viewModelItemTitleRes = 0;
         com.ya.driver.model.et.NavigationType viewModelItem = null;
         com.ya.driver.ui.main.order.detail.navigation.ItemNavigationChooseBinding viewModel = mViewModel;
 
@@ -164,7 +164,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
                 if ((dirtyFlags & 0x6L) != 0) {
                     if(viewModelItem != null) {
                         // read viewModel.item.titleRes
-                        viewModelSelectedTitleResE = viewModelItem.getTitleRes();
+                        viewModelItemTitleRes = viewModelItem.getTitleRes();
                     }
                 }
 
@@ -175,9 +175,9 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
 
 
                 // read viewModel.item == viewModel.selected.getValue()
-                viewModelSelectedTitleResViewModelSelectedValue = (viewModelItem == viewModelSelectedValue);
+                viewModelItemViewModelSelectedValue = (viewModelItem == viewModelSelectedValue);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelSelectedTitleResViewModelSelectedValue) {
+                if(viewModelItemViewModelSelectedValue) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -187,7 +187,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
 
 
                 // read viewModel.item == viewModel.selected.getValue() ? @color/orange_ffff5d00 : @color/black_333333
-                colorSelect = ((viewModelSelectedTitleResViewModelSelectedValue) ? (getColorFromResource(mboundView1, R.color.orange_ffff5d00)) : (getColorFromResource(mboundView1, R.color.black_333333)));
+                colorSelect = ((viewModelItemViewModelSelectedValue) ? (getColorFromResource(mboundView1, R.color.orange_ffff5d00)) : (getColorFromResource(mboundView1, R.color.black_333333)));
             // Divider visibility depends only on the view model, so a selection change leaves it
             // untouched.
             if((dirtyFlags & 0x6L) != 0) {
@@ -214,7 +214,7 @@ public class ItemNavigationChooseBindingImpl extends ItemNavigationChooseBinding
 
             // Title and divider are written together under the 0x6 mask; with a null item the
             // resource id passed is 0.
-            com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView1, viewModelSelectedTitleResE);
+            com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView1, viewModelItemTitleRes);
             this.mboundView2.setVisibility(viewModelIsLineVisibleViewVISIBLEViewGONE);
         }
     }

@@ -137,9 +137,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         java.lang.String itemPhoneSuffixFormat = null;
         com.ya.driver.model.resp.OrderInfo viewModelItem = null;
         com.ya.driver.model.et.OrderStatus itemOrderStatus = null;
-        boolean viewModelItemOrderStatusARRIVEDENDTRUE = false;
+        boolean viewModelItemOrderStatusCANCELItemOrderStatusARRIVEDEND = false;
         com.ya.driver.model.et.OrderType itemOrderType = null;
-        int getResItemOrderTypeTitleRes = 0;
+        int itemOrderTypeTitleRes = 0;
         int itemOrderStatusVisibility = 0;
         int itemOrderTypeTextColor = 0;
         java.lang.String itemDateTitle = null;
@@ -215,7 +215,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
             }
                 if (itemOrderType != null) {
                     // read viewModel.item.orderType.getTitleRes()
-                    getResItemOrderTypeTitleRes = itemOrderType.getTitleRes();
+                    itemOrderTypeTitleRes = itemOrderType.getTitleRes();
                 }
 
 
@@ -236,9 +236,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         if((dirtyFlags & 0x3L) != 0) {
 
                 // read viewModel.item.orderStatus == com.ya.driver.model.et.OrderStatus.ORDER_CANCEL || viewModel.item.orderStatus == com.ya.driver.model.et.OrderStatus.ARRIVED_END
-                viewModelItemOrderStatusARRIVEDENDTRUE = ((viewModelItemOrderStatusCANCEL) ? (true) : (itemOrderStatusARRIVEDEND));
+                viewModelItemOrderStatusCANCELItemOrderStatusARRIVEDEND = ((viewModelItemOrderStatusCANCEL) ? (true) : (itemOrderStatusARRIVEDEND));
             if((dirtyFlags & 0x3L) != 0) {
-                if(viewModelItemOrderStatusARRIVEDENDTRUE) {
+                if(viewModelItemOrderStatusCANCELItemOrderStatusARRIVEDEND) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -257,7 +257,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
         if((dirtyFlags & 0x3L) != 0) {
 
                 // read viewModel.item.orderStatus == ORDER_CANCEL || == ARRIVED_END || == ARRIVED_END_OTHER
-                viewModelItemOrderStatusHidden = ((viewModelItemOrderStatusARRIVEDENDTRUE) ? (true) : (itemOrderStatusARRIVEDENDOTHER));
+                viewModelItemOrderStatusHidden = ((viewModelItemOrderStatusCANCELItemOrderStatusARRIVEDEND) ? (true) : (itemOrderStatusARRIVEDENDOTHER));
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelItemOrderStatusHidden) {
                         dirtyFlags |= 0x80L;
@@ -280,7 +280,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, itemOrderTypeBackground);
             this.mboundView4.setTextColor(itemOrderTypeTextColor);
             // With a null order type the resource id passed is 0.
-            com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView4, getResItemOrderTypeTitleRes);
+            com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView4, itemOrderTypeTitleRes);
             this.mboundView8.setVisibility(itemOrderStatusVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemPhoneSuffixFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndAddress, itemEndPointName);

@@ -124,10 +124,10 @@ public class ItemOrderSortBindingImpl extends ItemOrderSortBinding  {
         }
         int viewModelItemTitleRes = 0;
         com.ya.driver.model.et.OrderSelection viewModelSelectedValue = null;
-        int visitGONEViewVISIBLE = 0;
+        int viewModelItemViewModelSelectedValueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.ya.driver.model.et.OrderSelection> viewModelSelected = null;
         boolean viewModelItemViewModelSelectedValue = false;
-        int viewModelItemColorSelectMboundView1GetColorFromResourceColorOrangeFfff5d09GetColorFromResourceColorGray999999 = 0;
+        int viewModelItemViewModelSelectedValueMboundView1AndroidColorOrangeFfff5d00MboundView1AndroidColorGray999999 = 0;
         com.ya.driver.model.et.OrderSelection viewModelItem = null;
         com.ya.driver.ui.main.sort.ItemOrderSortBinding viewModel = mViewModel;
 
@@ -174,17 +174,17 @@ public class ItemOrderSortBindingImpl extends ItemOrderSortBinding  {
 
 
                 // read viewModel.item == viewModel.selected.getValue() ? @color/orange_ffff5d00 : @color/gray_999999
-                viewModelItemColorSelectMboundView1GetColorFromResourceColorOrangeFfff5d09GetColorFromResourceColorGray999999 = ((viewModelItemViewModelSelectedValue) ? (getColorFromResource(mboundView1, R.color.orange_ffff5d00)) : (getColorFromResource(mboundView1, R.color.gray_999999)));
+                viewModelItemViewModelSelectedValueMboundView1AndroidColorOrangeFfff5d00MboundView1AndroidColorGray999999 = ((viewModelItemViewModelSelectedValue) ? (getColorFromResource(mboundView1, R.color.orange_ffff5d00)) : (getColorFromResource(mboundView1, R.color.gray_999999)));
 
                 // read viewModel.item == viewModel.selected.getValue() ? View.VISIBLE : View.GONE
-                visitGONEViewVISIBLE = ((viewModelItemViewModelSelectedValue) ? (View.VISIBLE) : (View.GONE));
+                viewModelItemViewModelSelectedValueViewVISIBLEViewGONE = ((viewModelItemViewModelSelectedValue) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setTextColor(viewModelItemColorSelectMboundView1GetColorFromResourceColorOrangeFfff5d09GetColorFromResourceColorGray999999);
+            this.mboundView1.setTextColor(viewModelItemViewModelSelectedValueMboundView1AndroidColorOrangeFfff5d00MboundView1AndroidColorGray999999);
             // The image is visible only for the selected row, so at most rows equal to the
             // selected value show it.
-            this.mboundView2.setVisibility(visitGONEViewVISIBLE);
+            this.mboundView2.setVisibility(viewModelItemViewModelSelectedValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -133,7 +133,7 @@ public class ItemRecommendJourneyBindingImpl extends ItemRecommendJourneyBinding
     }
     com.ya.driver.ui.main.ItemRecommendJourneyBinding viewModel = mViewModel;
     boolean viewModelItemOrderTypeExclusive = false;
-    int viewModelItemOrderTypeOrderTypeTitleRes = 0;
+    int viewModelItemOrderTypeTitleRes = 0;
     java.lang.String viewModelItemPrice = null;
     java.lang.String viewModelItemPersonNumFormat = null;
     java.lang.CharSequence viewModelItemStartDistanceTitle = null;
@@ -192,7 +192,7 @@ public class ItemRecommendJourneyBindingImpl extends ItemRecommendJourneyBinding
                 // bindingTextResId as is.
                 if (viewModelItemOrderType != null) {
                     // read viewModel.item.orderType.titleRes
-                    viewModelItemOrderTypeOrderTypeTitleRes = viewModelItemOrderType.getTitleRes();
+                    viewModelItemOrderTypeTitleRes = viewModelItemOrderType.getTitleRes();
                 }
                 // read viewModel.item.orderType == OrderType.EXCLUSIVE ? @drawable/shape_orange_fff5ef_radius4:@drawable/shape_green_ecfcf3_radius4
                 viewModelItemOrderTypeBackground = AppCompatResources.getDrawable(mboundView3.getContext(), viewModelItemOrderTypeExclusive ? R.drawable.shape_orange_fff5ef_radius4 : R.drawable.shape_green_ecfcf3_radius4);
@@ -205,7 +205,7 @@ public class ItemRecommendJourneyBindingImpl extends ItemRecommendJourneyBinding
 
         androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, viewModelItemOrderTypeBackground);
         this.mboundView3.setTextColor(viewModelItemOrderTypeTextColor);
-        com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView3, viewModelItemOrderTypeOrderTypeTitleRes);
+        com.galvolor.base.binding.TextBinding.bindingTextResId(this.mboundView3, viewModelItemOrderTypeTitleRes);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndAddress, viewModelItemEndPointName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonNum, viewModelItemPersonNumFormat);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelItemPrice);
