@@ -205,22 +205,22 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
         DrivingLicenseResp viewModelDrivingLicenseRespGetValue = null;
         MutableLiveData<Boolean> viewModelIsAuthReady = null;
         SimpleTextWatcher viewModelPlateNumTextWatcher = null;
-        String viewModelVehicleBackUrl = null;
-        String viewModelVehicleColor = null;
-        String viewModelRegisterDate = null;
-        String viewModelVehicleFaceUrl = null;
-        String viewModelPlateNum = null;
-        String viewModelCertificateUrl = null;
-        String viewModelVehicleSeriesName = null;
-        boolean viewModelVehicleBackUrlNotNull = false;
-        boolean viewModelVehicleBackUrlNull = false;
-        boolean viewModelVehicleColorNotNull = false;
-        boolean viewModelRegisterDateNotNull = false;
-        boolean viewModelVehicleFaceUrlNull = false;
-        boolean viewModelVehicleFaceUrlNotNull = false;
-        boolean viewModelCertificateUrlNull = false;
-        boolean viewModelCertificateUrlNotNull = false;
-        boolean viewModelVehicleSeriesNameNotNull = false;
+        String viewModelDrivingLicenseRespVehicleBackUrl = null;
+        String viewModelDrivingLicenseRespVehicleColor = null;
+        String viewModelDrivingLicenseRespRegisterDate = null;
+        String viewModelDrivingLicenseRespVehicleFaceUrl = null;
+        String viewModelDrivingLicenseRespPlateNum = null;
+        String viewModelDrivingLicenseRespCertificateUrl = null;
+        String viewModelDrivingLicenseRespVehicleSeriesName = null;
+        boolean viewModelDrivingLicenseRespVehicleBackUrlNotNull = false;
+        boolean viewModelDrivingLicenseRespVehicleBackUrlNull = false;
+        boolean viewModelDrivingLicenseRespVehicleColorNotNull = false;
+        boolean viewModelDrivingLicenseRespRegisterDateNotNull = false;
+        boolean viewModelDrivingLicenseRespVehicleFaceUrlNull = false;
+        boolean viewModelDrivingLicenseRespVehicleFaceUrlNotNull = false;
+        boolean viewModelDrivingLicenseRespCertificateUrlNull = false;
+        boolean viewModelDrivingLicenseRespCertificateUrlNotNull = false;
+        boolean viewModelDrivingLicenseRespVehicleSeriesNameNotNull = false;
         boolean viewModelIsAuthReadyGetValue = false;
         int cardBackReuploadVisibility = 0;
         int carBackLayoutVisibility = 0;
@@ -253,64 +253,64 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
                 // With no response every string stays null, so each photo shows its upload area
                 // and placeholder and the text fields are cleared.
                 if (viewModelDrivingLicenseRespGetValue != null) {
-                    viewModelVehicleBackUrl = viewModelDrivingLicenseRespGetValue.getVehicleBackUrl();
-                    viewModelVehicleColor = viewModelDrivingLicenseRespGetValue.getVehicleColor();
-                    viewModelRegisterDate = viewModelDrivingLicenseRespGetValue.getRegisterDate();
-                    viewModelVehicleFaceUrl = viewModelDrivingLicenseRespGetValue.getVehicleFaceUrl();
-                    viewModelPlateNum = viewModelDrivingLicenseRespGetValue.getPlateNum();
-                    viewModelCertificateUrl = viewModelDrivingLicenseRespGetValue.getCertificateUrl();
-                    viewModelVehicleSeriesName = viewModelDrivingLicenseRespGetValue.getVehicleSeriesName();
+                    viewModelDrivingLicenseRespVehicleBackUrl = viewModelDrivingLicenseRespGetValue.getVehicleBackUrl();
+                    viewModelDrivingLicenseRespVehicleColor = viewModelDrivingLicenseRespGetValue.getVehicleColor();
+                    viewModelDrivingLicenseRespRegisterDate = viewModelDrivingLicenseRespGetValue.getRegisterDate();
+                    viewModelDrivingLicenseRespVehicleFaceUrl = viewModelDrivingLicenseRespGetValue.getVehicleFaceUrl();
+                    viewModelDrivingLicenseRespPlateNum = viewModelDrivingLicenseRespGetValue.getPlateNum();
+                    viewModelDrivingLicenseRespCertificateUrl = viewModelDrivingLicenseRespGetValue.getCertificateUrl();
+                    viewModelDrivingLicenseRespVehicleSeriesName = viewModelDrivingLicenseRespGetValue.getVehicleSeriesName();
                 }
 
-                viewModelVehicleBackUrlNotNull = viewModelVehicleBackUrl != null;
-                viewModelVehicleBackUrlNull = viewModelVehicleBackUrl == null;
-                viewModelVehicleColorNotNull = viewModelVehicleColor != null;
-                viewModelRegisterDateNotNull = viewModelRegisterDate != null;
-                viewModelVehicleFaceUrlNull = viewModelVehicleFaceUrl == null;
-                viewModelVehicleFaceUrlNotNull = viewModelVehicleFaceUrl != null;
-                viewModelCertificateUrlNull = viewModelCertificateUrl == null;
-                viewModelCertificateUrlNotNull = viewModelCertificateUrl != null;
-                viewModelVehicleSeriesNameNotNull = viewModelVehicleSeriesName != null;
+                viewModelDrivingLicenseRespVehicleBackUrlNotNull = viewModelDrivingLicenseRespVehicleBackUrl != null;
+                viewModelDrivingLicenseRespVehicleBackUrlNull = viewModelDrivingLicenseRespVehicleBackUrl == null;
+                viewModelDrivingLicenseRespVehicleColorNotNull = viewModelDrivingLicenseRespVehicleColor != null;
+                viewModelDrivingLicenseRespRegisterDateNotNull = viewModelDrivingLicenseRespRegisterDate != null;
+                viewModelDrivingLicenseRespVehicleFaceUrlNull = viewModelDrivingLicenseRespVehicleFaceUrl == null;
+                viewModelDrivingLicenseRespVehicleFaceUrlNotNull = viewModelDrivingLicenseRespVehicleFaceUrl != null;
+                viewModelDrivingLicenseRespCertificateUrlNull = viewModelDrivingLicenseRespCertificateUrl == null;
+                viewModelDrivingLicenseRespCertificateUrlNotNull = viewModelDrivingLicenseRespCertificateUrl != null;
+                viewModelDrivingLicenseRespVehicleSeriesNameNotNull = viewModelDrivingLicenseRespVehicleSeriesName != null;
 
                 // These bits only record which branch was taken; nothing below reads them, since
                 // the visibilities are computed directly.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelVehicleBackUrlNotNull) {
+                    if (viewModelDrivingLicenseRespVehicleBackUrlNotNull) {
                         dirtyFlags |= 0x8000L;
                     } else {
                         dirtyFlags |= 0x4000L;
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelVehicleBackUrlNull) {
+                    if (viewModelDrivingLicenseRespVehicleBackUrlNull) {
                         dirtyFlags |= 0x2000L;
                     } else {
                         dirtyFlags |= 0x1000L;
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelVehicleFaceUrlNull) {
+                    if (viewModelDrivingLicenseRespVehicleFaceUrlNull) {
                         dirtyFlags |= 0x20000L;
                     } else {
                         dirtyFlags |= 0x10000L;
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelVehicleFaceUrlNotNull) {
+                    if (viewModelDrivingLicenseRespVehicleFaceUrlNotNull) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelCertificateUrlNull) {
+                    if (viewModelDrivingLicenseRespCertificateUrlNull) {
                         dirtyFlags |= 0x20L;
                     } else {
                         dirtyFlags |= 0x10L;
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (viewModelCertificateUrlNotNull) {
+                    if (viewModelDrivingLicenseRespCertificateUrlNotNull) {
                         dirtyFlags |= 0x80L;
                     } else {
                         dirtyFlags |= 0x40L;
@@ -318,12 +318,12 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
                 }
 
                 // reupload buttons show once a photo exists, the upload areas while it is missing
-                cardBackReuploadVisibility = ((viewModelVehicleBackUrlNotNull) ? (View.VISIBLE) : (View.GONE));
-                carBackLayoutVisibility = ((viewModelVehicleBackUrlNull) ? (View.VISIBLE) : (View.GONE));
-                carFrontLayoutVisibility = ((viewModelVehicleFaceUrlNull) ? (View.VISIBLE) : (View.GONE));
-                cardFrontReuploadVisibility = ((viewModelVehicleFaceUrlNotNull) ? (View.VISIBLE) : (View.GONE));
-                drivingLicenseLayoutVisibility = ((viewModelCertificateUrlNull) ? (View.VISIBLE) : (View.GONE));
-                drivingLicenseReuploadVisibility = ((viewModelCertificateUrlNotNull) ? (View.VISIBLE) : (View.GONE));
+                cardBackReuploadVisibility = ((viewModelDrivingLicenseRespVehicleBackUrlNotNull) ? (View.VISIBLE) : (View.GONE));
+                carBackLayoutVisibility = ((viewModelDrivingLicenseRespVehicleBackUrlNull) ? (View.VISIBLE) : (View.GONE));
+                carFrontLayoutVisibility = ((viewModelDrivingLicenseRespVehicleFaceUrlNull) ? (View.VISIBLE) : (View.GONE));
+                cardFrontReuploadVisibility = ((viewModelDrivingLicenseRespVehicleFaceUrlNotNull) ? (View.VISIBLE) : (View.GONE));
+                drivingLicenseLayoutVisibility = ((viewModelDrivingLicenseRespCertificateUrlNull) ? (View.VISIBLE) : (View.GONE));
+                drivingLicenseReuploadVisibility = ((viewModelDrivingLicenseRespCertificateUrlNotNull) ? (View.VISIBLE) : (View.GONE));
             }
             // The text watcher and click listeners belong to the view model object itself, so only
             // replacement or full rebind (0xc) re-reads them.
@@ -378,20 +378,20 @@ public class ActivityDrivingLicenseCarAuthBindingImpl extends ActivityDrivingLic
         // of each pair is visible for every photo.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageTextBinding.bindingImageText(this.itvCarColor, viewModelVehicleColorNotNull);
-            ImageTextBinding.bindingText(this.itvCarColor, viewModelVehicleColor);
-            ImageTextBinding.bindingImageText(this.itvCarMode, viewModelVehicleSeriesNameNotNull);
-            ImageTextBinding.bindingText(this.itvCarMode, viewModelVehicleSeriesName);
+            ImageTextBinding.bindingImageText(this.itvCarColor, viewModelDrivingLicenseRespVehicleColorNotNull);
+            ImageTextBinding.bindingText(this.itvCarColor, viewModelDrivingLicenseRespVehicleColor);
+            ImageTextBinding.bindingImageText(this.itvCarMode, viewModelDrivingLicenseRespVehicleSeriesNameNotNull);
+            ImageTextBinding.bindingText(this.itvCarMode, viewModelDrivingLicenseRespVehicleSeriesName);
             this.itvCardBackReupload.setVisibility(cardBackReuploadVisibility);
             this.itvCardFrontReupload.setVisibility(cardFrontReuploadVisibility);
             this.itvDrivingLicenseReupload.setVisibility(drivingLicenseReuploadVisibility);
-            ImageTextBinding.bindingImageText(this.itvRegisterDate, viewModelRegisterDateNotNull);
-            ImageTextBinding.bindingText(this.itvRegisterDate, viewModelRegisterDate);
+            ImageTextBinding.bindingImageText(this.itvRegisterDate, viewModelDrivingLicenseRespRegisterDateNotNull);
+            ImageTextBinding.bindingText(this.itvRegisterDate, viewModelDrivingLicenseRespRegisterDate);
             // A null URL leaves the given mipmap placeholder in the image view.
-            GlideBinding.bindingGlide(this.ivCarBack, viewModelVehicleBackUrl, R.mipmap.icon_car_back, (RequestOptions) null);
-            GlideBinding.bindingGlide(this.ivCarFront, viewModelVehicleFaceUrl, R.mipmap.icon_car_left_front, (RequestOptions) null);
-            GlideBinding.bindingGlide(this.ivDrivingLicense, viewModelCertificateUrl, R.mipmap.icon_idcard_placholder, (RequestOptions) null);
-            TextViewBindingAdapter.setText(this.mboundView10, viewModelPlateNum);
+            GlideBinding.bindingGlide(this.ivCarBack, viewModelDrivingLicenseRespVehicleBackUrl, R.mipmap.icon_car_back, (RequestOptions) null);
+            GlideBinding.bindingGlide(this.ivCarFront, viewModelDrivingLicenseRespVehicleFaceUrl, R.mipmap.icon_car_left_front, (RequestOptions) null);
+            GlideBinding.bindingGlide(this.ivDrivingLicense, viewModelDrivingLicenseRespCertificateUrl, R.mipmap.icon_idcard_placholder, (RequestOptions) null);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelDrivingLicenseRespPlateNum);
             this.mboundView2.setVisibility(drivingLicenseLayoutVisibility);
             this.mboundView5.setVisibility(carFrontLayoutVisibility);
             this.mboundView8.setVisibility(carBackLayoutVisibility);

@@ -152,7 +152,7 @@ public class ActivityOrderCanceledBindingImpl extends ActivityOrderCanceledBindi
         android.graphics.drawable.Drawable orderTypeBackground = null;
         java.lang.String viewModelOrderDetailGetStartPointName = null;
         boolean viewModelOrderDetailGetOrderTypeEXCLUSIVE = false;
-        int viewModelOrderTypeTitleRes = 0;
+        int viewModelOrderDetailGetOrderTypeTitleRes = 0;
 
         // Any of the three real flags (0x1 order detail, 0x2 view model, 0x4 invalidate all)
         // recomputes every value, so one changed property rebinds all six text views together.
@@ -210,7 +210,7 @@ public class ActivityOrderCanceledBindingImpl extends ActivityOrderCanceledBindi
             }
                 if(viewModelOrderDetailGetOrderType != null) {
                     // read viewModel.orderDetail.getValue().getOrderType().getTitleRes()
-                    viewModelOrderTypeTitleRes = viewModelOrderDetailGetOrderType.getTitleRes();
+                    viewModelOrderDetailGetOrderTypeTitleRes = viewModelOrderDetailGetOrderType.getTitleRes();
                 }
                 // read (viewModel.orderDetail.getValue().getOrderType()) == (com.ya.driver.model.et.OrderType.EXCLUSIVE) ? @drawable/shape_orange_fff5ef_radius4 : @drawable/shape_green_ecfcf3_radius4
                 orderTypeBackground = viewModelOrderDetailGetOrderTypeEXCLUSIVE ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOrderType.getContext(), R.drawable.shape_orange_fff5ef_radius4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOrderType.getContext(), R.drawable.shape_green_ecfcf3_radius4);
@@ -225,7 +225,7 @@ public class ActivityOrderCanceledBindingImpl extends ActivityOrderCanceledBindi
             this.tvOrderType.setTextColor(textColor);
             // With no order type the title resource stays 0, and that 0 is passed straight to
             // bindingTextResId.
-            com.galvolor.base.binding.TextBinding.bindingTextResId(this.tvOrderType, viewModelOrderTypeTitleRes);
+            com.galvolor.base.binding.TextBinding.bindingTextResId(this.tvOrderType, viewModelOrderDetailGetOrderTypeTitleRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonNum, viewModelOrderDetailGetPersonNumFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartAddress, viewModelOrderDetailGetStartPointName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelOrderDetailGetDateTitle);

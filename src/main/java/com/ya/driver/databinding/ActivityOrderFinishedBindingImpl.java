@@ -147,7 +147,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
         int textColor = 0;
         android.graphics.drawable.Drawable orderTypeBackground = null;
         boolean viewModelOrderDetailGetOrderTypeEXCLUSIVE = false;
-        int viewModelOrderTypeTitleRes = 0;
+        int viewModelOrderDetailGetOrderTypeTitleRes = 0;
         com.ya.driver.ui.main.order.detail.finished.OrderFinishedVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -204,7 +204,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
             }
                 if(viewModelOrderDetailGetOrderType != null) {
                     // read viewModel.orderDetail.getValue().getOrderType().getTitleRes()
-                    viewModelOrderTypeTitleRes = viewModelOrderDetailGetOrderType.getTitleRes();
+                    viewModelOrderDetailGetOrderTypeTitleRes = viewModelOrderDetailGetOrderType.getTitleRes();
                 }
                 // read (viewModel.orderDetail.getValue().getOrderType()) == (com.ya.driver.model.et.OrderType.EXCLUSIVE) ? @drawable/shape_orange_fff5ef_radius4 : @drawable/shape_green_ecfcf3_radius4
                 orderTypeBackground = viewModelOrderDetailGetOrderTypeEXCLUSIVE ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOrderType.getContext(), R.drawable.shape_orange_fff5ef_radius4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvOrderType.getContext(), R.drawable.shape_green_ecfcf3_radius4);
@@ -224,7 +224,7 @@ public class ActivityOrderFinishedBindingImpl extends ActivityOrderFinishedBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndAddress, viewModelOrderDetailGetEndPointName);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvOrderType, orderTypeBackground);
             this.tvOrderType.setTextColor(textColor);
-            com.galvolor.base.binding.TextBinding.bindingTextResId(this.tvOrderType, viewModelOrderTypeTitleRes);
+            com.galvolor.base.binding.TextBinding.bindingTextResId(this.tvOrderType, viewModelOrderDetailGetOrderTypeTitleRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonNum, viewModelOrderDetailGetPersonNumFormat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelOrderDetailPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartAddress, viewModelOrderDetailGetStartPointName);
