@@ -28,8 +28,8 @@ class DriverLicenseTypeChooseVM(lifecycle: LifecycleOwner) : BaseViewModel(lifec
         DriverLicenseType.C2
     )
 
-    override fun onSingleClick(view: View?) {
-        when (view?.id) {
+    override fun onSingleClick(v: View?) {
+        when (v?.id) {
             R.id.ivClose -> dismissFragment()
             R.id.tvSure -> sureOb.value = true
         }
