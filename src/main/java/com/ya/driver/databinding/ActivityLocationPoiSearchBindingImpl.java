@@ -290,17 +290,12 @@ public class ActivityLocationPoiSearchBindingImpl extends ActivityLocationPoiSea
                     viewModelPointTextValueEmptyViewGONEViewVISIBLE = ((viewModelPointTextValueEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue = false;
-
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.etKeyword.setHint(viewModelIsStartPointValueEtKeywordAndroidStringPleaseInputStartPointEtKeywordAndroidStringPleaseInputEndPoint);
-            // This unboxes isStartPoint again from the same value read above, so it gives the same
-            // result.
-            androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartPointGetValue);
             // Green shape for the start point and orange for the end point; either way the
             // resource is loaded with the icon's own context.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPointIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPointIcon.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsStartPointValue ? R.drawable.shape_green_0ac78e_radius14 : R.drawable.shape_orange_ff5d00_radius14));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPointIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPointIcon.getContext(), viewModelIsStartPointValue ? R.drawable.shape_green_0ac78e_radius14 : R.drawable.shape_orange_ff5d00_radius14));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
