@@ -188,8 +188,8 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         java.lang.Boolean viewModelIsAuthReadyValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
         int viewModelIsAuthReadyValueViewDrawableShapeOrangeFf5d00Radius14ViewDrawableShapeOrangeFf5d00Op30Radius14 = 0;
-        int viewModelIdCardUrlNotNullViewVISIBLEViewGONE = 0;
-        boolean viewModelIdCardUrlGetValueNull = false;
+        int viewModelIdCardUrlValueNotNullViewVISIBLEViewGONE = 0;
+        boolean viewModelIdCardUrlValueNull = false;
         boolean viewModelIsAuthReadyValueSafeUnbox = false;
 
         // 0x3f covers bits 0x1 to 0x20; with none set, nothing is read from the view model.
@@ -228,11 +228,11 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
                     // No URL shows the camera icon; any URL, even an empty string, hides it and
                     // shows the reupload view instead.
                     viewModelIdCardUrlValueNullViewVISIBLEViewGONE = (viewModelIdCardUrlGetValue == null) ? android.view.View.VISIBLE : android.view.View.GONE;
-                    viewModelIdCardUrlNotNullViewVISIBLEViewGONE = (viewModelIdCardUrlGetValue != null) ? android.view.View.VISIBLE : android.view.View.GONE;
-                    viewModelIdCardUrlGetValueNull = viewModelIdCardUrlGetValue == null;
+                    viewModelIdCardUrlValueNotNullViewVISIBLEViewGONE = (viewModelIdCardUrlGetValue != null) ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewModelIdCardUrlValueNull = viewModelIdCardUrlGetValue == null;
                 // The 0x100 to 0x800 bits mark which branch was taken; nothing below reads them.
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(viewModelIdCardUrlGetValueNull) {
+                    if(viewModelIdCardUrlValueNull) {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x800L;
                     }
@@ -305,7 +305,7 @@ public class ActivityIdCardAuthBindingImpl extends ActivityIdCardAuthBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.itvDrivingLicenseReupload.setVisibility(viewModelIdCardUrlNotNullViewVISIBLEViewGONE);
+            this.itvDrivingLicenseReupload.setVisibility(viewModelIdCardUrlValueNotNullViewVISIBLEViewGONE);
             this.ivCamera.setVisibility(viewModelIdCardUrlValueNullViewVISIBLEViewGONE);
             // With a null URL, icon_idcard_placholder is passed as the placeholder; the
             // RequestOptions argument is null.
