@@ -33,8 +33,8 @@ class StartEndPointDialogFragment :
         ): StartEndPointDialogFragment {
             val fragment = StartEndPointDialogFragment()
             fragment.arguments = Bundle().apply {
-                // A null startEndPoint, or null fields in it, stores nulls, which initData reads back as
-                // empty points.
+                // A null startEndPoint, or null fields in it, stores nulls, which initData reads back
+                // as empty points.
                 putSerializable(EXTRA_START_POINT, startEndPoint?.startPoint)
                 putSerializable(EXTRA_END_POINT, startEndPoint?.endPoint)
                 putInt(EXTRA_OFF_Y, offY)
